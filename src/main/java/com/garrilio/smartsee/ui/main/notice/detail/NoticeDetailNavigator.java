@@ -1,0 +1,5 @@
+package com.garrilio.smartsee.ui.main.notice.detail;
+
+import com.garrilio.smartsee.ui.base.BaseNavigator;
+
+public interface NoticeDetailNavigator extends BaseNavigator {}
