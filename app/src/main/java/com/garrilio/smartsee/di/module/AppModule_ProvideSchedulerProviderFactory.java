@@ -1,0 +1,30 @@
+package com.garrilio.smartsee.di.module;
+
+import com.garrilio.smartsee.di.provider.SchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Each get() calls the module again, so every request receives a new SchedulerProvider.
+ */
+public final class AppModule_ProvideSchedulerProviderFactory implements Factory<SchedulerProvider> {
+  private final AppModule module;
+
+  public AppModule_ProvideSchedulerProviderFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SchedulerProvider get() {
+    return provideSchedulerProvider(module);
+  }
+
+  public static AppModule_ProvideSchedulerProviderFactory create(AppModule module) {
+    return new AppModule_ProvideSchedulerProviderFactory(module);
+  }
+
+  public static SchedulerProvider provideSchedulerProvider(AppModule instance) {
+    return Preconditions.checkNotNull(instance.provideSchedulerProvider(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,41 @@
+package com.garrilio.smartsee.ui.main.login.join;
+
+import com.garrilio.smartsee.data.DataManager;
+import com.garrilio.smartsee.di.ViewModelProviderFactory;
+import com.garrilio.smartsee.ui.base.BaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class JoinFragment_MembersInjector implements MembersInjector<JoinFragment> {
+  private final Provider<ViewModelProviderFactory> viewModelProviderFactoryProvider;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  public JoinFragment_MembersInjector(
+      Provider<ViewModelProviderFactory> viewModelProviderFactoryProvider,
+      Provider<DataManager> dataManagerProvider) {
+    this.viewModelProviderFactoryProvider = viewModelProviderFactoryProvider;
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  public static MembersInjector<JoinFragment> create(
+      Provider<ViewModelProviderFactory> viewModelProviderFactoryProvider,
+      Provider<DataManager> dataManagerProvider) {
+    return new JoinFragment_MembersInjector(viewModelProviderFactoryProvider, dataManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(JoinFragment instance) {
+    BaseFragment_MembersInjector.injectViewModelProviderFactory(instance, viewModelProviderFactoryProvider.get());
+    injectDataManager(instance, dataManagerProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so dataManager must stay non-private and in this package.
+   */
+  public static void injectDataManager(JoinFragment instance, DataManager dataManager) {
+    instance.dataManager = dataManager;
+  }
+}

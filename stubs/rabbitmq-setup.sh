@@ -1,0 +1,33 @@
+#!/bin/sh
+# Starts the local RabbitMQ broker (Debian's rabbitmq-server) if it is not running, waits until it
+# answers, and adds the virtual host and the user that AppDataManager.mqConnect passes (vhost
+# R.string.mq_virtual), with full rights on that vhost. Safe to run again.
+set -e
+
+VHOST="${MQ_VHOST:-vms}"
+MQ_USER="${MQ_USER:-vms_4_0_android}"
+MQ_PASS="${MQ_PASS:-MQ_PASSWORD_PLACEHOLDER}"
+
+if ! rabbitmqctl -q status >/dev/null 2>&1; then
+    rabbitmq-server -detached || service rabbitmq-server start
+fi
+
+i=0
+until rabbitmqctl -q await_startup --timeout 5 >/dev/null 2>&1 \
+        && rabbitmq-diagnostics -q check_port_listener 5672 >/dev/null 2>&1; do
+    i=$((i + 1))
+    if [ "$i" -ge 60 ]; then
+        echo "rabbitmq-setup: broker did not come up" >&2
+        exit 1
+    fi
+    sleep 2
+done
+
+rabbitmqctl -q list_vhosts | grep -qx "$VHOST" || rabbitmqctl -q add_vhost "$VHOST"
+if rabbitmqctl -q list_users | cut -f1 | grep -qx "$MQ_USER"; then
+    rabbitmqctl -q change_password "$MQ_USER" "$MQ_PASS"
+else
+    rabbitmqctl -q add_user "$MQ_USER" "$MQ_PASS"
+fi
+rabbitmqctl -q set_permissions -p "$VHOST" "$MQ_USER" ".*" ".*" ".*"
+echo "rabbitmq-setup: broker up, vhost $VHOST, user $MQ_USER"
