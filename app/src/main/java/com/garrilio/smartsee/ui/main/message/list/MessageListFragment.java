@@ -137,10 +137,12 @@ public class MessageListFragment extends BaseFragment<FragmentMessageListBinding
 
     @Override
     public void showMessageDetailFragment(Message message) {
-        // The detail screen is reached by an event keyed by key_message_detail, not by navigating
-        // from here.
+        // The message also goes out as an event keyed by key_message_detail; the list opens the
+        // detail screen itself.
         Pair<String, Object> event = new Pair<>(getContext().getString(R.string.key_message_detail), message);
         PublishBus.getInstance().sendEvent(event);
+        Navigation.findNavController(getBaseActivity(), R.id.fragment_container)
+                .navigate(MessageListFragmentDirections.actionNavigationMessageListToNavigationMessageDetail(message));
     }
 
     /**

@@ -1,0 +1,144 @@
+package com.garrilio.smartsee.ui.main.message;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrilio.smartsee.R;
+import com.garrilio.smartsee.core.SmartSeeCloudApplication;
+import com.garrilio.smartsee.data.DataManager;
+import com.garrilio.smartsee.data.enums.DeviceType;
+import com.garrilio.smartsee.data.enums.GrantType;
+import com.garrilio.smartsee.data.enums.ScopeType;
+import com.garrilio.smartsee.data.model.body.DeviceLoginBody;
+import com.garrilio.smartsee.ui.main.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Starts the phone app signed in on home, waits boundedly, and asks the back-end replacement. */
+public final class AppDriver {
+
+    /** Takes part in calls of no other area. */
+    public static final String CHOI = "choi@hanbit.example";
+    /** Has a seeded message; for jobs that involve no call. */
+    public static final String PARK = "park@hanbit.example";
+
+    private AppDriver() {
+    }
+
+    /** The Application's injected DataManager. */
+    public static DataManager dataManager() throws ReflectiveOperationException {
+        Field field = SmartSeeCloudApplication.class.getDeclaredField("dataManager");
+        field.setAccessible(true);
+        return (DataManager) field.get(RuntimeEnvironment.getApplication());
+    }
+
+    /** Logs the user in through the app's DataManager, starts the launcher and goes to home as the intro does. */
+    public static MainActivity home(String user) throws Exception {
+        DataManager dm = dataManager();
+        dm.saveTokens(dm.postAccessToken(GrantType.PASSWORD.getGrantType(), ScopeType.TRUST_CLIENT.getScopeType(),
+                user, "safety2024").blockingGet()).blockingGet();
+        dm.saveProfiles(dm.getProfile().blockingGet()).blockingGet();
+        dm.postDeviceLogin(dm.getUserId(), new DeviceLoginBody("test-device", DeviceType.ANDROID.getDeviceType(),
+                dm.getDeviceKey(), dm.getFcmToken(), "15")).blockingGet();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        activity.getNavController().navigate(R.id.action_navigation_intro_to_navigation_home);
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds, for at most 10 s. */
+    public static void until(String what, Check condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (condition.holds()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** A condition that may ask the back-end replacement. */
+    public interface Check {
+        boolean holds() throws Exception;
+    }
+
+    /** The screen on top of graph_main's host: its destination must be id. */
+    @SuppressWarnings("unchecked")
+    public static <F extends Fragment> F screen(MainActivity activity, int id) throws Exception {
+        until("destination " + activity.getResources().getResourceEntryName(id),
+                () -> activity.getNavController().getCurrentDestination().getId() == id);
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return (F) host.getChildFragmentManager().getFragments().get(host.getChildFragmentManager().getFragments().size() - 1);
+    }
+
+    /** A request to the back-end replacement with the stored access token; the body as text. */
+    public static String http(String method, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8080/" + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + dataManager().getAccessToken());
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return c.getResponseCode() + " " + (in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The texts of R.id.title in the rows that the list shows. */
+    public static List<String> titles(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.title);
+            if (title != null) {
+                titles.add(title.getText().toString());
+            }
+        }
+        return titles;
+    }
+
+    /** Clicks the row whose title is the given text. */
+    public static void clickRow(RecyclerView list, String title) {
+        titles(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.title);
+            if (text != null && title.equals(text.getText().toString())) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        fail("no row " + title);
+    }
+}
