@@ -18,9 +18,11 @@ import com.garrilio.smartsee.data.enums.GrantType;
 import com.garrilio.smartsee.data.enums.ScopeType;
 import com.garrilio.smartsee.data.model.body.DeviceLoginBody;
 import com.garrilio.smartsee.ui.main.MainActivity;
+import com.valtalia.voip.VoipApi;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -39,7 +41,18 @@ public final class AppDriver {
     /** Has a seeded message; for jobs that involve no call. */
     public static final String PARK = "park@hanbit.example";
 
+    private static ActivityController<MainActivity> started;
+
     private AppDriver() {
+    }
+
+    /** Destroys the started activity, so that its screens leave the app-wide buses before the next test. */
+    public static void close() {
+        if (started != null) {
+            started.pause().stop().destroy();
+            started = null;
+            idle();
+        }
     }
 
     /** The Application's injected DataManager. */
@@ -57,7 +70,13 @@ public final class AppDriver {
         dm.saveProfiles(dm.getProfile().blockingGet()).blockingGet();
         dm.postDeviceLogin(dm.getUserId(), new DeviceLoginBody("test-device", DeviceType.ANDROID.getDeviceType(),
                 dm.getDeviceKey(), dm.getFcmToken(), "15")).blockingGet();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // A call that an earlier test left connected would take home straight to the call screen.
+        if (VoipApi.voipCallModel.getCallState() == 7) {
+            VoipApi.jniDropCall(VoipApi.voipCallModel.getCurrentCallId());
+            until("call dropped", () -> VoipApi.voipCallModel.getCallState() != 7);
+        }
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = started.get();
         idle();
         activity.getNavController().navigate(R.id.action_navigation_intro_to_navigation_home);
         idle();
@@ -91,8 +110,12 @@ public final class AppDriver {
     /** The screen on top of graph_main's host: its destination must be id. */
     @SuppressWarnings("unchecked")
     public static <F extends Fragment> F screen(MainActivity activity, int id) throws Exception {
-        until("destination " + activity.getResources().getResourceEntryName(id),
-                () -> activity.getNavController().getCurrentDestination().getId() == id);
+        try {
+            until("destination " + activity.getResources().getResourceEntryName(id),
+                    () -> activity.getNavController().getCurrentDestination().getId() == id);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + ", at " + activity.getNavController().getCurrentDestination());
+        }
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         return (F) host.getChildFragmentManager().getFragments().get(host.getChildFragmentManager().getFragments().size() - 1);
     }

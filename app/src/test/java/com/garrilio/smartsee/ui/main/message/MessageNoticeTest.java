@@ -20,6 +20,7 @@ import com.garrilio.smartsee.ui.main.message.list.MessageListFragment;
 import com.garrilio.smartsee.ui.main.notice.detail.NoticeDetailFragment;
 import com.garrilio.smartsee.ui.main.notice.list.NoticeListFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,11 @@ import java.util.List;
 /** Messages and notices (J33 to J36), each from the phone app's start, as park (no call is involved). */
 @RunWith(RobolectricTestRunner.class)
 public class MessageNoticeTest {
+
+    @After
+    public void close() {
+        AppDriver.close();
+    }
 
     private static MessageListFragment messages(MainActivity activity) throws Exception {
         HomeFragment home = screen(activity, R.id.navigation_home);
