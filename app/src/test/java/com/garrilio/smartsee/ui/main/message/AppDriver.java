@@ -36,7 +36,7 @@ import java.util.List;
 /** Starts the phone app signed in on home, waits boundedly, and asks the back-end replacement. */
 public final class AppDriver {
 
-    /** Takes part in calls of no other area. */
+    /** For the jobs that hold a call (recordings). */
     public static final String CHOI = "choi@hanbit.example";
     /** Has a seeded message; for jobs that involve no call. */
     public static final String PARK = "park@hanbit.example";

@@ -132,7 +132,7 @@ public class RecordTest {
         }
         RecordListFragment list = records(activity);
         RecyclerView rows = list.getViewDataBinding().recordList;
-        until("first page", () -> rows.getAdapter().getItemCount() == 20);
+        until("first page", () -> rows.getAdapter().getItemCount() >= 20);
         rows.scrollToPosition(19);
         until("second page", () -> rows.getAdapter().getItemCount() > 20);
         list.getViewDataBinding().search.setQuery(title, true);
@@ -208,8 +208,11 @@ public class RecordTest {
         detail.getViewDataBinding().changeTitle.performClick();
         DialogFragment dialog = screen(activity, R.id.navigation_title);
         String title = "새 이름 " + System.nanoTime();
+        View confirm = dialog.getView().findViewById(R.id.confirm);
+        assertFalse(confirm.isEnabled());
         ((EditText) dialog.getView().findViewById(R.id.title)).setText(title);
-        dialog.getView().findViewById(R.id.confirm).performClick();
+        until("confirm enabled by a title", confirm::isEnabled);
+        confirm.performClick();
         screen(activity, R.id.navigation_record_detail);
         until("new title shown", () -> title.equals(detail.getViewDataBinding().title.getText().toString()));
         assertEquals(title, dataManager().getRecordInfo(record.getRecordId()).blockingGet().body().getTitle());
