@@ -127,6 +127,7 @@ public class NewWorkFragment extends BaseFragment<FragmentNewWorkBinding, NewWor
         // from the picker, so it holds whatever the picker settled on.
         String endTimeSave = endTimeFormat.format(newDate);
         dataManager.setWorkEndTime(endTimeSave);
+        getViewModel().setEndTime.set(endTimeSave);
         dataManager.setWorkEstimatedDate(getViewDataBinding().singleDayPicker.getDate().getTime());
 
         getViewDataBinding().singleDayPicker.addOnDateChangedListener(new SingleDateAndTimePicker.OnDateChangedListener() {
@@ -138,6 +139,7 @@ public class NewWorkFragment extends BaseFragment<FragmentNewWorkBinding, NewWor
                         SimpleDateFormat myFormat = new SimpleDateFormat("yyyy.MM.dd kk:mm");
                         String endTime = myFormat.format(date);
                         dataManager.setWorkEndTime(endTime);
+                        getViewModel().setEndTime.set(endTime);
 
                         dataManager.setWorkEstimatedDate(date.getTime());
                         // Any change marks the time as chosen, so the next resume reuses it while
