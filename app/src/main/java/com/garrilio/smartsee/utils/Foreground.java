@@ -13,13 +13,12 @@ public class Foreground implements Application.ActivityLifecycleCallbacks {
     private int startedCount = 0;
 
     /**
-     * Registers on the application once; later calls return the same instance.
+     * Registers a new tracker on the application, so each started application counts its own
+     * activities; get() returns the latest.
      */
     public static Foreground init(Application application) {
-        if (instance == null) {
-            instance = new Foreground();
-            application.registerActivityLifecycleCallbacks(instance);
-        }
+        instance = new Foreground();
+        application.registerActivityLifecycleCallbacks(instance);
         return instance;
     }
 
