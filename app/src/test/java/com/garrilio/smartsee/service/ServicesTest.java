@@ -6,17 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import androidx.core.app.NotificationCompat;
 import androidx.navigation.Navigation;
 
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.DataManager;
+import com.garrilio.smartsee.data.bus.WatchBus;
+import com.garrilio.smartsee.data.enums.WatchOsType;
 import com.garrilio.smartsee.ui.main.MainActivity;
+
+import com.google.android.gms.wearable.MessageEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +32,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Date;
+import java.util.List;
+
+import io.reactivex.observers.TestObserver;
 
 /** The background services, started the way the phone app starts them, against the back-end replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +76,63 @@ public class ServicesTest {
         fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         Jobs.until(() -> Jobs.get(dm, "overlord/api/v1/location").contains(String.valueOf(latitude)));
+        service.onDestroy();
+    }
+
+    /** A watch message on /start-sensor, as the Wearable message listener hands it on. */
+    private static MessageEvent watchMessage(String text) {
+        return new MessageEvent() {
+            public int getRequestId() {
+                return 1;
+            }
+
+            public String getPath() {
+                return WatchService.START_ACTIVITY_PATH;
+            }
+
+            public byte[] getData() {
+                return text.getBytes(StandardCharsets.UTF_8);
+            }
+
+            public String getSourceNodeId() {
+                return "watch";
+            }
+        };
+    }
+
+    @Test
+    public void watchAlarmNotificationSosActionPostsAndLogsTheSos() throws Exception {
+        DataManager dm = Jobs.login();
+        dm.setWatchStatus(true);
+        dm.setWatchOsType(WatchOsType.ANDROID.ordinal());
+        WatchService service = Robolectric.buildService(WatchService.class, homeStarts(WatchService.class)).create().get();
+        String session = dm.getWatchSessionId();
+
+        long time = System.currentTimeMillis();
+        service.onMessageReceived(watchMessage("WATCH4,0,SOS,9.8,1,2,3,0.5,0.1,0.2,0.3,88," + time));
+        Notification alarm = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(30007);
+        List<NotificationCompat.Action> actions = new NotificationCompat.WearableExtender(alarm).getActions();
+        assertEquals("SOS", actions.get(0).getTitle());
+        assertEquals("괜찮음", actions.get(1).getTitle());
+
+        Thread.sleep(WatchService.DELAY_TIME + 10);
+        actions.get(0).getActionIntent().send();
+        Jobs.until(() -> Jobs.get(dm, "bunker/api/v1/sos").contains(session));
+        assertTrue(Jobs.get(dm, "bunker/api/v1/sos").contains("\"eventType\":\"FALL\""));
+        Jobs.until(() -> dm.getWatchEvents(new Date(time - 1), new Date(time + 1)).blockingFirst().stream()
+                .anyMatch(e -> "넘어짐".equals(e.getType()) && e.isServerReceived() && "choi@hanbit.example".equals(e.getPrincipalId())));
+        service.onDestroy();
+    }
+
+    @Test
+    public void tizenWatchIsReportedNotConnected() throws Exception {
+        DataManager dm = Jobs.login();
+        dm.setWatchStatus(true);
+        dm.setWatchOsType(WatchOsType.TIZEN.ordinal());
+        TestObserver<Boolean> connected = WatchBus.getInstance().getWatchConnectionResult().test();
+        WatchService service = Robolectric.buildService(WatchService.class, homeStarts(WatchService.class)).create().get();
+        Jobs.until(() -> connected.valueCount() > 0);
+        assertEquals(false, connected.values().get(0));
         service.onDestroy();
     }
 }
