@@ -3,7 +3,16 @@ package com.garrilio.smartsee.service;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.os.Looper;
+
+import androidx.navigation.Navigation;
+
+import com.garrilio.smartsee.R;
+import com.garrilio.smartsee.ui.main.MainActivity;
+import com.garrilio.smartsee.utils.Foreground;
+import com.rabbitmq.client.AMQP;
 
 import com.garrilio.smartsee.core.SmartSeeCloudApplication;
 import com.garrilio.smartsee.data.DataManager;
@@ -15,7 +24,9 @@ import com.rabbitmq.client.Channel;
 import com.rabbitmq.client.Connection;
 import com.rabbitmq.client.ConnectionFactory;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -66,6 +77,28 @@ final class Jobs {
         return dm;
     }
 
+    /**
+     * Opens home from the launcher, with location granted. Foreground is bound anew to this test's
+     * Application: it keeps its first Application for the whole JVM.
+     */
+    static ActivityController<MainActivity> home() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Field instance = Foreground.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Foreground.init(app);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Navigation.findNavController(main.get(), R.id.fragment_container).navigate(R.id.navigation_home);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    static int destination(ActivityController<MainActivity> main) {
+        return Navigation.findNavController(main.get(), R.id.fragment_container).getCurrentDestination().getId();
+    }
+
     /** The back-end's answer to GET path, as text. */
     static String get(DataManager dm, String path) {
         try {
@@ -80,13 +113,25 @@ final class Jobs {
     }
 
     static void publish(String queue, String json) throws Exception {
+        try (Connection connection = broker().newConnection(); Channel channel = connection.createChannel()) {
+            channel.basicPublish("", queue, null, json.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The queue's consumers (first) and ready messages (second). */
+    static int[] queue(String queue) throws Exception {
+        try (Connection connection = broker().newConnection(); Channel channel = connection.createChannel()) {
+            AMQP.Queue.DeclareOk ok = channel.queueDeclarePassive(queue);
+            return new int[]{ok.getConsumerCount(), ok.getMessageCount()};
+        }
+    }
+
+    private static ConnectionFactory broker() {
         ConnectionFactory factory = new ConnectionFactory();
         factory.setHost("127.0.0.1");
         factory.setVirtualHost("vms");
         factory.setUsername("vms_4_0_android");
         factory.setPassword("MQ_PASSWORD_PLACEHOLDER");
-        try (Connection connection = factory.newConnection(); Channel channel = connection.createChannel()) {
-            channel.basicPublish("", queue, null, json.getBytes(StandardCharsets.UTF_8));
-        }
+        return factory;
     }
 }

@@ -45,13 +45,9 @@ public class ServicesTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Logs choi@ in, opens home from the launcher and returns the first started service of that class. */
-    private Intent homeStarts(Class<?> service) {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        Navigation.findNavController(main.get(), R.id.fragment_container).navigate(R.id.navigation_home);
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Opens home and returns the first started service of that class. */
+    private Intent homeStarts(Class<?> service) throws Exception {
+        Jobs.home();
         ShadowApplication shadow = shadowOf(app);
         for (Intent intent; (intent = shadow.getNextStartedService()) != null; ) {
             if (service.getName().equals(intent.getComponent().getClassName())) {
