@@ -38,6 +38,8 @@ import java.util.function.BooleanSupplier;
 /** Waits, logs the seed user choi@ in through the app's DataManager, reads the back-end, publishes to the broker. */
 final class Jobs {
 
+    private static ActivityController<MainActivity> main;
+
     private Jobs() {
     }
 
@@ -67,13 +69,14 @@ final class Jobs {
         }
     }
 
+    /** A device key of these tests' own, so that the device's seed and queues are theirs alone. */
     static DataManager login() throws Exception {
         DataManager dm = dataManager();
         dm.saveTokens(dm.postAccessToken(GrantType.PASSWORD.getGrantType(), ScopeType.TRUST_CLIENT.getScopeType(),
                 "choi@hanbit.example", "safety2024").blockingGet()).blockingGet();
         dm.saveProfiles(dm.getProfile().blockingGet()).blockingGet();
         dm.postDeviceLogin(dm.getUserId(), new DeviceLoginBody("jobs-device", DeviceType.ANDROID.getDeviceType(),
-                dm.getDeviceKey(), dm.getFcmToken(), "15")).blockingGet();
+                "jobs-device-key", dm.getFcmToken(), "15")).blockingGet();
         return dm;
     }
 
@@ -88,11 +91,22 @@ final class Jobs {
         instance.setAccessible(true);
         instance.set(null, null);
         Foreground.init(app);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         Navigation.findNavController(main.get(), R.id.fragment_container).navigate(R.id.navigation_home);
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    /** Destroys the home of the test, whose view model would otherwise stay on the app's static buses. */
+    static void closeHome() {
+        if (main != null && !main.get().isDestroyed()) {
+            if (!main.get().isFinishing()) {
+                main.get().finish();
+            }
+            main.pause().stop().destroy();
+        }
+        main = null;
     }
 
     static int destination(ActivityController<MainActivity> main) {

@@ -25,6 +25,7 @@ import com.garrilio.smartsee.ui.main.MainActivity;
 
 import com.google.android.gms.wearable.MessageEvent;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +56,11 @@ public class ServicesTest {
             }
         }
         throw new AssertionError(service.getSimpleName() + " not started");
+    }
+
+    @After
+    public void closeHome() {
+        Jobs.closeHome();
     }
 
     @Test
