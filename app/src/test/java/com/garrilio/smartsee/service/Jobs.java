@@ -19,7 +19,10 @@ import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.data.enums.DeviceType;
 import com.garrilio.smartsee.data.enums.GrantType;
 import com.garrilio.smartsee.data.enums.ScopeType;
+import com.garrilio.smartsee.data.enums.TagType;
+import com.garrilio.smartsee.data.model.Profile;
 import com.garrilio.smartsee.data.model.body.DeviceLoginBody;
+import com.garrilio.smartsee.data.model.body.TagBody;
 import com.rabbitmq.client.Channel;
 import com.rabbitmq.client.Connection;
 import com.rabbitmq.client.ConnectionFactory;
@@ -74,7 +77,9 @@ final class Jobs {
         DataManager dm = dataManager();
         dm.saveTokens(dm.postAccessToken(GrantType.PASSWORD.getGrantType(), ScopeType.TRUST_CLIENT.getScopeType(),
                 "choi@hanbit.example", "safety2024").blockingGet()).blockingGet();
-        dm.saveProfiles(dm.getProfile().blockingGet()).blockingGet();
+        Profile profile = dm.saveProfiles(dm.getProfile().blockingGet()).blockingGet().body();
+        dm.setMappingId(dm.postTag(new TagBody(TagType.ANDROID.getTagType(), profile.getUserId(), profile.getCompanyId()))
+                .blockingGet().body().getMappingId());
         dm.postDeviceLogin(dm.getUserId(), new DeviceLoginBody("jobs-device", DeviceType.ANDROID.getDeviceType(),
                 "jobs-device-key", dm.getFcmToken(), "15")).blockingGet();
         return dm;

@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.BluetoothLeAdvertiser;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -25,6 +28,10 @@ import com.garrilio.smartsee.ui.main.MainActivity;
 
 import com.google.android.gms.wearable.MessageEvent;
 
+import org.altbeacon.beacon.Beacon;
+import org.altbeacon.beacon.BeaconManager;
+import org.altbeacon.beacon.RangeNotifier;
+import org.altbeacon.beacon.Region;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,10 +42,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 import io.reactivex.observers.TestObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /** The background services, started the way the phone app starts them, against the back-end replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,5 +148,40 @@ public class ServicesTest {
         Jobs.until(() -> connected.valueCount() > 0);
         assertEquals(false, connected.values().get(0));
         service.onDestroy();
+    }
+
+    @Test
+    public void beaconServiceAdvertisesTheMappingIdAndPostsRangedTransmitters() throws Exception {
+        DataManager dm = Jobs.login();
+        dm.setBeaconStatus(true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            BeaconService service = Robolectric.buildService(BeaconService.class, homeStarts(BeaconService.class)).create().get();
+            BluetoothLeAdvertiser advertiser = BluetoothAdapter.getDefaultAdapter().getBluetoothLeAdvertiser();
+            byte[] advertised = shadowOf(advertiser).getLastAdvertisingData().getManufacturerSpecificData().get(0x004C);
+            assertTrue(hex(advertised).contains(dm.getMappingId().replace("-", "")));
+
+            String transmitter = UUID.randomUUID().toString();
+            Beacon beacon = new Beacon.Builder().setId1(transmitter).setId2("1").setId3("2").setRssi(-60).setTxPower(-59)
+                    .setBluetoothAddress("00:11:22:33:44:55").build();
+            for (RangeNotifier notifier : BeaconManager.getInstanceForApplication(app).getRangingNotifiers()) {
+                notifier.didRangeBeaconsInRegion(Collections.singletonList(beacon), new Region("all", null, null, null));
+            }
+            clock.advanceTimeBy(app.getResources().getInteger(R.integer.api_beacon_term), TimeUnit.SECONDS);
+            Jobs.until(() -> Jobs.get(dm, "overlord/api/v1/worker").contains(transmitter));
+            service.onDestroy();
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder text = new StringBuilder();
+        for (byte b : bytes) {
+            text.append(String.format("%02x", b));
+        }
+        return text.toString();
     }
 }
