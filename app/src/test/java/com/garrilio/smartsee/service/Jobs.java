@@ -1,0 +1,156 @@
+package com.garrilio.smartsee.service;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.navigation.Navigation;
+
+import com.garrilio.smartsee.R;
+import com.garrilio.smartsee.ui.main.MainActivity;
+import com.garrilio.smartsee.utils.Foreground;
+import com.rabbitmq.client.AMQP;
+
+import com.garrilio.smartsee.core.SmartSeeCloudApplication;
+import com.garrilio.smartsee.data.DataManager;
+import com.garrilio.smartsee.data.enums.DeviceType;
+import com.garrilio.smartsee.data.enums.GrantType;
+import com.garrilio.smartsee.data.enums.ScopeType;
+import com.garrilio.smartsee.data.enums.TagType;
+import com.garrilio.smartsee.data.model.Profile;
+import com.garrilio.smartsee.data.model.body.DeviceLoginBody;
+import com.garrilio.smartsee.data.model.body.TagBody;
+import com.rabbitmq.client.Channel;
+import com.rabbitmq.client.Connection;
+import com.rabbitmq.client.ConnectionFactory;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+/** Waits, logs the seed user choi@ in through the app's DataManager, reads the back-end, publishes to the broker. */
+final class Jobs {
+
+    private static ActivityController<MainActivity> main;
+
+    private Jobs() {
+    }
+
+    /** Idles the main looper until the condition holds, for at most 10 s. */
+    static void until(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("condition not reached in 10 s");
+    }
+
+    static DataManager dataManager() {
+        try {
+            Field field = SmartSeeCloudApplication.class.getDeclaredField("dataManager");
+            field.setAccessible(true);
+            return (DataManager) field.get(RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A device key of these tests' own, so that the device's seed and queues are theirs alone. */
+    static DataManager login() throws Exception {
+        DataManager dm = dataManager();
+        dm.saveTokens(dm.postAccessToken(GrantType.PASSWORD.getGrantType(), ScopeType.TRUST_CLIENT.getScopeType(),
+                "choi@hanbit.example", "safety2024").blockingGet()).blockingGet();
+        Profile profile = dm.saveProfiles(dm.getProfile().blockingGet()).blockingGet().body();
+        dm.setMappingId(dm.postTag(new TagBody(TagType.ANDROID.getTagType(), profile.getUserId(), profile.getCompanyId()))
+                .blockingGet().body().getMappingId());
+        dm.postDeviceLogin(dm.getUserId(), new DeviceLoginBody("jobs-device", DeviceType.ANDROID.getDeviceType(),
+                "jobs-device-key", dm.getFcmToken(), "15")).blockingGet();
+        return dm;
+    }
+
+    /**
+     * Opens home from the launcher, with location granted. Foreground is bound anew to this test's
+     * Application: it keeps its first Application for the whole JVM.
+     */
+    static ActivityController<MainActivity> home() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Field instance = Foreground.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Foreground.init(app);
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Navigation.findNavController(main.get(), R.id.fragment_container).navigate(R.id.navigation_home);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Destroys the home of the test, whose view model would otherwise stay on the app's static buses. */
+    static void closeHome() {
+        if (main != null && !main.get().isDestroyed()) {
+            if (!main.get().isFinishing()) {
+                main.get().finish();
+            }
+            main.pause().stop().destroy();
+        }
+        main = null;
+    }
+
+    static int destination(ActivityController<MainActivity> main) {
+        return Navigation.findNavController(main.get(), R.id.fragment_container).getCurrentDestination().getId();
+    }
+
+    /** The back-end's answer to GET path, as text. */
+    static String get(DataManager dm, String path) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8080/" + path).openConnection();
+            c.setRequestProperty("Authorization", "Bearer " + dm.getAccessToken());
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static void publish(String queue, String json) throws Exception {
+        try (Connection connection = broker().newConnection(); Channel channel = connection.createChannel()) {
+            channel.basicPublish("", queue, null, json.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The queue's consumers (first) and ready messages (second). */
+    static int[] queue(String queue) throws Exception {
+        try (Connection connection = broker().newConnection(); Channel channel = connection.createChannel()) {
+            AMQP.Queue.DeclareOk ok = channel.queueDeclarePassive(queue);
+            return new int[]{ok.getConsumerCount(), ok.getMessageCount()};
+        }
+    }
+
+    private static ConnectionFactory broker() {
+        ConnectionFactory factory = new ConnectionFactory();
+        factory.setHost("127.0.0.1");
+        factory.setVirtualHost("vms");
+        factory.setUsername("vms_4_0_android");
+        factory.setPassword("MQ_PASSWORD_PLACEHOLDER");
+        return factory;
+    }
+}

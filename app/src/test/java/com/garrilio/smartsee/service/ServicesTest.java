@@ -1,0 +1,187 @@
+package com.garrilio.smartsee.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.BluetoothLeAdvertiser;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import androidx.core.app.NotificationCompat;
+import androidx.navigation.Navigation;
+
+import com.garrilio.smartsee.R;
+import com.garrilio.smartsee.data.DataManager;
+import com.garrilio.smartsee.data.bus.WatchBus;
+import com.garrilio.smartsee.data.enums.WatchOsType;
+import com.garrilio.smartsee.ui.main.MainActivity;
+
+import com.google.android.gms.wearable.MessageEvent;
+
+import org.altbeacon.beacon.Beacon;
+import org.altbeacon.beacon.BeaconManager;
+import org.altbeacon.beacon.RangeNotifier;
+import org.altbeacon.beacon.Region;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.observers.TestObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+/** The background services, started the way the phone app starts them, against the back-end replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Opens home and returns the first started service of that class. */
+    private Intent homeStarts(Class<?> service) throws Exception {
+        Jobs.home();
+        ShadowApplication shadow = shadowOf(app);
+        for (Intent intent; (intent = shadow.getNextStartedService()) != null; ) {
+            if (service.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        throw new AssertionError(service.getSimpleName() + " not started");
+    }
+
+    @After
+    public void closeHome() {
+        Jobs.closeHome();
+    }
+
+    @Test
+    public void locationFixIsPostedUnderItsNotification() throws Exception {
+        DataManager dm = Jobs.login();
+        Intent intent = homeStarts(LocationService.class);
+        LocationService service = Robolectric.buildService(LocationService.class, intent).create().startCommand(0, 1).get();
+        assertEquals(app.getString(R.string.notification_title_location),
+                shadowOf(shadowOf(service).getLastForegroundNotification()).getContentText());
+
+        double latitude = 35 + Math.random();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(129.1);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        Jobs.until(() -> Jobs.get(dm, "overlord/api/v1/location").contains(String.valueOf(latitude)));
+        service.onDestroy();
+    }
+
+    /** A watch message on /start-sensor, as the Wearable message listener hands it on. */
+    private static MessageEvent watchMessage(String text) {
+        return new MessageEvent() {
+            public int getRequestId() {
+                return 1;
+            }
+
+            public String getPath() {
+                return WatchService.START_ACTIVITY_PATH;
+            }
+
+            public byte[] getData() {
+                return text.getBytes(StandardCharsets.UTF_8);
+            }
+
+            public String getSourceNodeId() {
+                return "watch";
+            }
+        };
+    }
+
+    @Test
+    public void watchAlarmNotificationSosActionPostsAndLogsTheSos() throws Exception {
+        DataManager dm = Jobs.login();
+        dm.setWatchStatus(true);
+        dm.setWatchOsType(WatchOsType.ANDROID.ordinal());
+        WatchService service = Robolectric.buildService(WatchService.class, homeStarts(WatchService.class)).create().get();
+        String session = dm.getWatchSessionId();
+
+        long time = System.currentTimeMillis();
+        service.onMessageReceived(watchMessage("WATCH4,0,SOS,9.8,1,2,3,0.5,0.1,0.2,0.3,88," + time));
+        Notification alarm = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(30007);
+        List<NotificationCompat.Action> actions = new NotificationCompat.WearableExtender(alarm).getActions();
+        assertEquals("SOS", actions.get(0).getTitle());
+        assertEquals("괜찮음", actions.get(1).getTitle());
+
+        Thread.sleep(WatchService.DELAY_TIME + 10);
+        actions.get(0).getActionIntent().send();
+        Jobs.until(() -> Jobs.get(dm, "bunker/api/v1/sos").contains(session));
+        assertTrue(Jobs.get(dm, "bunker/api/v1/sos").contains("\"eventType\":\"FALL\""));
+        Jobs.until(() -> dm.getWatchEvents(new Date(time - 1), new Date(time + 1)).blockingFirst().stream()
+                .anyMatch(e -> "넘어짐".equals(e.getType()) && e.isServerReceived() && "choi@hanbit.example".equals(e.getPrincipalId())));
+        service.onDestroy();
+    }
+
+    @Test
+    public void tizenWatchIsReportedNotConnected() throws Exception {
+        DataManager dm = Jobs.login();
+        dm.setWatchStatus(true);
+        dm.setWatchOsType(WatchOsType.TIZEN.ordinal());
+        TestObserver<Boolean> connected = WatchBus.getInstance().getWatchConnectionResult().test();
+        WatchService service = Robolectric.buildService(WatchService.class, homeStarts(WatchService.class)).create().get();
+        Jobs.until(() -> connected.valueCount() > 0);
+        assertEquals(false, connected.values().get(0));
+        service.onDestroy();
+    }
+
+    @Test
+    public void beaconServiceAdvertisesTheMappingIdAndPostsRangedTransmitters() throws Exception {
+        DataManager dm = Jobs.login();
+        dm.setBeaconStatus(true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            BeaconService service = Robolectric.buildService(BeaconService.class, homeStarts(BeaconService.class)).create().get();
+            BluetoothLeAdvertiser advertiser = BluetoothAdapter.getDefaultAdapter().getBluetoothLeAdvertiser();
+            byte[] advertised = shadowOf(advertiser).getLastAdvertisingData().getManufacturerSpecificData().get(0x004C);
+            assertTrue(hex(advertised).contains(dm.getMappingId().replace("-", "")));
+
+            String transmitter = UUID.randomUUID().toString();
+            Beacon beacon = new Beacon.Builder().setId1(transmitter).setId2("1").setId3("2").setRssi(-60).setTxPower(-59)
+                    .setBluetoothAddress("00:11:22:33:44:55").build();
+            for (RangeNotifier notifier : BeaconManager.getInstanceForApplication(app).getRangingNotifiers()) {
+                notifier.didRangeBeaconsInRegion(Collections.singletonList(beacon), new Region("all", null, null, null));
+            }
+            clock.advanceTimeBy(app.getResources().getInteger(R.integer.api_beacon_term), TimeUnit.SECONDS);
+            Jobs.until(() -> Jobs.get(dm, "overlord/api/v1/worker").contains(transmitter));
+            service.onDestroy();
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder text = new StringBuilder();
+        for (byte b : bytes) {
+            text.append(String.format("%02x", b));
+        }
+        return text.toString();
+    }
+}
