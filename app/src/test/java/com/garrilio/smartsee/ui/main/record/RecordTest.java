@@ -26,12 +26,13 @@ import com.garrilio.smartsee.data.model.Record;
 import com.garrilio.smartsee.data.model.body.RecordBody;
 import com.garrilio.smartsee.data.model.body.RecordTitleChangeBody;
 import com.garrilio.smartsee.ui.main.MainActivity;
-import com.garrilio.smartsee.ui.main.message.AppDriver;
 import com.garrilio.smartsee.ui.main.home.HomeFragment;
+import com.garrilio.smartsee.ui.main.message.AppDriver;
 import com.garrilio.smartsee.ui.main.record.detail.RecordDetailFragment;
 import com.garrilio.smartsee.ui.main.record.list.RecordListFragment;
 import com.garrilio.smartsee.ui.main.record.make.RecordMakeFragment;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.valtalia.voip.VoipApi;
 
 import org.junit.After;
 import org.junit.Test;
@@ -120,6 +121,7 @@ public class RecordTest {
         DialogFragment stop = screen(activity, R.id.navigation_stop);
         stop.getView().findViewById(R.id.confirm).performClick();
         screen(activity, R.id.navigation_record_list);
+        assertEquals("call dropped", 8, VoipApi.voipCallModel.getCallState());
     }
 
     @Test
@@ -153,6 +155,7 @@ public class RecordTest {
         find(list.getView(), FloatingActionButton.class).performClick();
         RecordMakeFragment make = screen(activity, R.id.navigation_record_make);
         assertEquals(before + 1, storedCount());
+        assertEquals("call held", 7, VoipApi.voipCallModel.getCallState());
         showPreview(make);
         make.getViewDataBinding().recordMikeToggle.performClick();
         until("mic muted", () -> make.getViewDataBinding().recordMikeToggle.isSelected());
