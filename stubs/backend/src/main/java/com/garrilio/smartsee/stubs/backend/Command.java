@@ -56,7 +56,8 @@ final class Command {
             if (c == null) {
                 throw Req.fail(404, 404, "회사 코드가 올바르지 않습니다.");
             }
-            setMembership(u, c.companyId, "ACCEPTANCE", 3);
+            // Joining by code waits for the company manager's approval.
+            setMembership(u, c.companyId, "ONGOING", 1);
             return null;
         }
         if (r.is("POST", "user/disconnect")) {

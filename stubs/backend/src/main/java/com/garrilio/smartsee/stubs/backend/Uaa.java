@@ -32,15 +32,21 @@ final class Uaa {
     }
 
     /**
-     * A wrong id or password is a 400, an unknown refresh token a 401, as AppDataManager.saveTokens
-     * reads them. A refresh keeps the refresh token and issues a new access token.
+     * A missing id or password is a 400 and an unknown refresh token a 401, which
+     * AppDataManager.saveTokens words itself; a wrong id or password is a 403, whose description it
+     * shows. A refresh keeps the refresh token and issues a new access token.
      */
     private static Object token(Map<String, String> form, Store s) {
         String grant = String.valueOf(form.get("grant_type"));
         if (grant.equals("password")) {
+            if (form.get("username") == null || form.get("username").isBlank()
+                    || form.get("password") == null || form.get("password").isEmpty()) {
+                throw new Req.Fail(400, Store.o("error", "invalid_request",
+                        "error_description", "아이디와 비밀번호를 입력해 주세요."));
+            }
             Store.User u = s.userByPrincipal(form.get("username"));
             if (u == null || !u.password.equals(form.get("password"))) {
-                throw new Req.Fail(400, Store.o("error", "invalid_grant",
+                throw new Req.Fail(403, Store.o("error", "invalid_grant",
                         "error_description", "아이디 또는 비밀번호가 올바르지 않습니다."));
             }
             return s.issueTokens(u, null, form.get("scope"));
