@@ -141,9 +141,11 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
     }
 
     /**
-     * Both logo handlers return true, which marks the event as handled.
+     * Both logo handlers return true, which marks the event as handled. The logo's long click
+     * (bound to onLogoClick) opens the hidden connection settings.
      */
     public boolean onLogoClick() {
+        isHiddenShow.set(true);
         return true;
     }
 
