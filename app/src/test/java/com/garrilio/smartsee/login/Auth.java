@@ -12,6 +12,8 @@ import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +21,7 @@ import androidx.navigation.Navigation;
 
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.ui.main.MainActivity;
+import com.garrilio.smartsee.ui.main.login.LoginFragment;
 import com.gun0912.tedpermission.TedPermissionActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -148,12 +151,13 @@ final class Auth {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Types an id and a password on the login screen and presses login. */
+    /** Types an id and a password on the login screen and sends them with the keyboard's done key. */
     static void login(MainActivity activity, String id, String password) {
-        com.garrilio.smartsee.ui.main.login.LoginFragment login = shown(activity, com.garrilio.smartsee.ui.main.login.LoginFragment.class);
+        LoginFragment login = shown(activity, LoginFragment.class);
         type(login, R.id.et_id, id);
         type(login, R.id.et_pw, password);
-        click(login, R.id.login_submit);
+        ((EditText) view(login, R.id.et_pw)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A new member of the seed company, signed up on the back-end replacement. */

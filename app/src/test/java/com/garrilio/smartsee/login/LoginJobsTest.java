@@ -18,10 +18,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.SearchView;
 import android.widget.TextView;
@@ -127,7 +129,10 @@ public class LoginJobsTest {
     @Test
     public void j04_loginReachesHome() {
         MainActivity activity = startAtLogin();
-        Auth.login(activity, KIM, PASSWORD);
+        LoginFragment login = shown(activity, LoginFragment.class);
+        type(login, R.id.et_id, KIM);
+        type(login, R.id.et_pw, PASSWORD);
+        click(login, R.id.login_submit);
         waitFor(activity, R.id.navigation_home);
         DataManager dataManager = activity.getViewModel().getDataManager();
         assertEquals(KIM, dataManager.getPrincipalId());
@@ -256,16 +261,26 @@ public class LoginJobsTest {
 
     /** The message line under a field of the join form. */
     private static String message(Fragment fragment, int layoutId) {
-        View layout = view(fragment, layoutId);
-        ViewGroup parent = (ViewGroup) layout.getParent();
-        return String.valueOf(((TextView) parent.getChildAt(parent.indexOfChild(layout) + 1)).getText());
+        View at = view(fragment, layoutId);
+        while (true) {
+            ViewGroup parent = (ViewGroup) at.getParent();
+            View next = parent.getChildAt(parent.indexOfChild(at) + 1);
+            if (next instanceof TextView && !(next instanceof Button)) {
+                return String.valueOf(((TextView) next).getText());
+            }
+            at = parent;
+        }
     }
 
     /** Presses the toolbar's done item; false when it is disabled. */
     private static boolean done(Fragment fragment) {
-        boolean pressed = ((Toolbar) view(fragment, R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_done, 0);
+        Menu menu = ((Toolbar) view(fragment, R.id.toolbar)).getMenu();
+        if (!menu.findItem(R.id.menu_done).isEnabled()) {
+            return false;
+        }
+        menu.performIdentifierAction(R.id.menu_done, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        return pressed;
+        return true;
     }
 
     @Test
