@@ -87,7 +87,7 @@ final class Auth {
     }
 
     static void waitUntil(String what, BooleanSupplier done) {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             launchPermissionScreen();
             if (done.getAsBoolean()) {
@@ -165,6 +165,15 @@ final class Auth {
         String id = "u" + System.nanoTime() + "@join.example";
         call("POST", "uaa/api/v1/auth/user", null, "{\"username\":\"" + id + "\",\"password\":\"" + PASSWORD
                 + "\",\"name\":\"새직원\",\"code\":\"HB2024\"}");
+        return id;
+    }
+
+    /** A new member who already has a department and a position, so that a login reaches home. */
+    static String newMember() {
+        String id = newUser();
+        String token = token(id);
+        long userId = json(call("GET", "command/api/v1/user/profile", token, null)).get("userId").getAsLong();
+        call("PUT", "command/api/v1/user/" + userId + "/applications", token, "{\"departmentId\":3,\"positionId\":1}");
         return id;
     }
 

@@ -73,12 +73,13 @@ public class LoginJobsTest {
         MainActivity first = start();
         waitFor(first, R.id.navigation_login);
 
+        String id = Auth.newMember();
         DataManager dataManager = first.getViewModel().getDataManager();
         dataManager.saveTokens(dataManager.postAccessToken(GrantType.PASSWORD.getGrantType(),
-                ScopeType.TRUST_CLIENT.getScopeType(), KIM, PASSWORD).blockingGet()).blockingGet();
+                ScopeType.TRUST_CLIENT.getScopeType(), id, PASSWORD).blockingGet()).blockingGet();
         MainActivity again = start();
         waitFor(again, R.id.navigation_home);
-        assertEquals(1, dataManager.getUserId());
+        assertEquals(id, dataManager.getPrincipalId());
         assertTrue(dataManager.getSeed() > 0);
     }
 
@@ -94,7 +95,7 @@ public class LoginJobsTest {
         Auth.allowIntro();
         DataManager dataManager = activity.getViewModel().getDataManager();
         dataManager.saveTokens(dataManager.postAccessToken(GrantType.PASSWORD.getGrantType(),
-                ScopeType.TRUST_CLIENT.getScopeType(), KIM, PASSWORD).blockingGet()).blockingGet();
+                ScopeType.TRUST_CLIENT.getScopeType(), Auth.newMember(), PASSWORD).blockingGet()).blockingGet();
         MainActivity home = start();
         waitFor(home, R.id.navigation_home);
         click(shown(home, HomeFragment.class), R.id.setting);
@@ -128,14 +129,15 @@ public class LoginJobsTest {
 
     @Test
     public void j04_loginReachesHome() {
+        String id = Auth.newMember();
         MainActivity activity = startAtLogin();
         LoginFragment login = shown(activity, LoginFragment.class);
-        type(login, R.id.et_id, KIM);
+        type(login, R.id.et_id, id);
         type(login, R.id.et_pw, PASSWORD);
         click(login, R.id.login_submit);
         waitFor(activity, R.id.navigation_home);
         DataManager dataManager = activity.getViewModel().getDataManager();
-        assertEquals(KIM, dataManager.getPrincipalId());
+        assertEquals(id, dataManager.getPrincipalId());
         assertTrue(dataManager.getSeed() > 0);
     }
 
