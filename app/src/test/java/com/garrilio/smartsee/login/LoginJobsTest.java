@@ -14,7 +14,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -81,6 +83,13 @@ public class LoginJobsTest {
         waitFor(again, R.id.navigation_home);
         assertEquals(id, dataManager.getPrincipalId());
         assertTrue(dataManager.getSeed() > 0);
+    }
+
+    @Test
+    public void j01_withoutANetworkTheIntroShowsNetworkLost() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setDefaultNetworkActive(false);
+        waitFor(start(), R.id.navigation_network_lost);
     }
 
     @Test
