@@ -2,6 +2,9 @@ package com.garrilio.smartsee.di.module;
 
 import android.content.Context;
 
+import androidx.core.util.Pair;
+
+import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.enums.GrantType;
 import com.garrilio.smartsee.data.enums.HeaderKey;
 import com.garrilio.smartsee.data.enums.HeaderValue;
@@ -10,6 +13,7 @@ import com.garrilio.smartsee.data.enums.ServerMode;
 import com.garrilio.smartsee.data.local.prefs.PreferencesHelper;
 import com.garrilio.smartsee.data.model.AuthToken;
 import com.garrilio.smartsee.data.remote.rest.ApiHelper;
+import com.garrilio.smartsee.utils.PublishBus;
 import com.orhanobut.logger.Logger;
 
 import dagger.Module;
@@ -71,7 +75,8 @@ public class NetworkModule {
     /**
      * Sends the stored access token as a Bearer header. On a 401 the refresh token is traded for
      * new tokens through the auth helper of the current server mode, and the request is sent once
-     * more; without a refresh token, or when that fails, the 401 reaches the caller.
+     * more; without a refresh token, or when that fails, the 401 reaches the caller, and a refused
+     * refresh is announced under key_authenticate_fail so that the open screen can end the session.
      */
     @Provides
     @Singleton
@@ -113,6 +118,7 @@ public class NetworkModule {
                             GrantType.REFRESH_TOKEN.getGrantType(), ScopeType.TRUST_CLIENT.getScopeType(), refreshToken).execute();
                     if (!tokenResponse.isSuccessful() || tokenResponse.body() == null) {
                         Logger.e("token refresh failed " + tokenResponse.code());
+                        PublishBus.getInstance().sendEvent(new Pair<>(context.getString(R.string.key_authenticate_fail), tokenResponse.code()));
                         return null;
                     }
                     preferencesHelper.setAccessToken(tokenResponse.body().getAccessToken());

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.navigation.NavController;
@@ -133,7 +134,7 @@ public class LocationFragment extends BaseFragment<FragmentLocationBinding, Loca
 
     @Override
     public void showToast(String message) {
-
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -1,0 +1,345 @@
+package com.garrilio.smartsee.ui.main;
+
+import static com.garrilio.smartsee.ui.main.HomeStart.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.garrilio.smartsee.R;
+import com.garrilio.smartsee.service.BeaconService;
+import com.garrilio.smartsee.service.LocationService;
+import com.garrilio.smartsee.service.WatchService;
+import com.garrilio.smartsee.ui.main.home.HomeFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Home and account (J12 to J20), each from the phone app's start against the back-end replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @After
+    public void tearDown() {
+        stop();
+    }
+
+    private static List<String> started(boolean stopped) {
+        ShadowApplication app = shadowOf((Application) RuntimeEnvironment.getApplication());
+        List<String> names = new ArrayList<>();
+        for (Intent i = stopped ? app.getNextStoppedService() : app.getNextStartedService(); i != null;
+                i = stopped ? app.getNextStoppedService() : app.getNextStartedService()) {
+            names.add(i.getComponent().getClassName());
+        }
+        return names;
+    }
+
+    /** J12: home shows the user, starts location tracking, and a held SOS button posts an SOS that the replacement stores. */
+    @Test
+    public void homeShowsUserAndHeldSosIsStored() throws Exception {
+        shadowOf((Application) RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity a = home(LEE);
+        until("user on home", () -> text(a, R.id.user_name).equals("이안전") && text(a, R.id.user_department).equals("안전관리팀"));
+        assertTrue(started(false).contains(LocationService.class.getName()));
+
+        View fab = a.findViewById(R.id.main_fab);
+        fab.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        String session = dm.getHomeSosUUID();
+        until("sos stored", () -> {
+            try {
+                return get("bunker/api/v1/sos").contains(session);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        until("sos shown", () -> text(a, R.id.sos_text).equals(a.getString(R.string.home_sos_success)));
+    }
+
+    /** J12: the current work of the user fills the work card, starts its elapsed-time text and arms the estimated-end alarm. */
+    @Test
+    public void currentWorkFillsCardAndArmsAlarm() throws Exception {
+        MainActivity a = login(newUser(3, 1));
+        long estimated = System.currentTimeMillis() + 3600000L;
+        String description = "배관 점검 " + System.nanoTime();
+        send("POST", "overlord/api/v1/work/start", dm.getAccessToken(), "{\"userId\":" + dm.getUserId()
+                + ",\"workPlace\":2,\"workType\":1,\"description\":\"" + description + "\",\"estimatedDate\":" + estimated + "}");
+        a.getNavController().navigate(R.id.action_navigation_intro_to_navigation_home);
+        until("work card", () -> text(a, R.id.home_recent_detail).equals(description)
+                && text(a, R.id.text_new_work).contains("경과"));
+        assertEquals("A동 1층", text(a, R.id.home_recent_location));
+        assertEquals(a.getString(R.string.home_btn_work_end), text(a, R.id.btn_new_work));
+        android.app.AlarmManager alarms = (android.app.AlarmManager) a.getSystemService(android.content.Context.ALARM_SERVICE);
+        assertEquals(estimated + 10000, shadowOf(alarms).peekNextScheduledAlarm().triggerAtTime);
+    }
+
+    /** J12: a general message on the manager queue lights the message ticker; back on home the replacement's unread check (none for lee) clears it. */
+    @Test
+    public void messageTickerFollowsManagerQueueAndReplacement() throws Exception {
+        MainActivity a = home(LEE);
+        View ticker = ((android.view.ViewGroup) a.findViewById(R.id.message)).getChildAt(1);
+        until("broker", () -> a.mqConnector.isChannelOpen());
+        com.rabbitmq.client.ConnectionFactory factory = new com.rabbitmq.client.ConnectionFactory();
+        factory.setHost("127.0.0.1");
+        factory.setVirtualHost("vms");
+        factory.setUsername("vms_4_0_android");
+        factory.setPassword("MQ_PASSWORD_PLACEHOLDER");
+        try (com.rabbitmq.client.Connection c = factory.newConnection(); com.rabbitmq.client.Channel ch = c.createChannel()) {
+            ch.basicPublish("", "user." + dm.getSeed() + ".manager", null,
+                    "{\"code\":\"general\",\"messageId\":9001,\"message\":{\"title\":\"공지\",\"content\":\"점검\"}}"
+                            .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        until("ticker on", () -> ticker.getVisibility() == View.VISIBLE);
+        a.findViewById(R.id.user_img_check).performClick();
+        idle();
+        a.getNavController().navigateUp();
+        idle();
+        View back = ((android.view.ViewGroup) a.findViewById(R.id.message)).getChildAt(1);
+        until("ticker off", () -> back.getVisibility() == View.GONE);
+    }
+
+    /** J12: the bottom navigation reaches spread, records, history and notices. */
+    @Test
+    public void bottomNavigationReachesSections() throws Exception {
+        MainActivity a = home(LEE);
+        int[][] items = {{R.id.action_call, R.id.navigation_spread}, {R.id.action_record, R.id.navigation_record_list},
+                {R.id.action_history, R.id.navigation_history_container}, {R.id.action_notice, R.id.navigation_notice_list}};
+        for (int[] item : items) {
+            a.findViewById(item[0]).performClick();
+            idle();
+            assertEquals(item[1], destination(a));
+            a.getNavController().popBackStack(R.id.navigation_home, false);
+            idle();
+        }
+    }
+
+    /** J12: each return to home starts or stops the watch and beacon services as their stored switches say. */
+    @Test
+    public void servicesFollowStoredSwitchesOnReturn() throws Exception {
+        MainActivity a = home(LEE);
+        boolean[][] switches = {{true, false}, {false, true}};
+        for (boolean[] watchBeacon : switches) {
+            a.findViewById(R.id.user_img_check).performClick();
+            idle();
+            dm.setWatchStatus(watchBeacon[0]);
+            dm.setBeaconStatus(watchBeacon[1]);
+            started(false);
+            started(true);
+            a.getNavController().navigateUp();
+            idle();
+            String on = watchBeacon[0] ? WatchService.class.getName() : BeaconService.class.getName();
+            String off = watchBeacon[0] ? BeaconService.class.getName() : WatchService.class.getName();
+            assertEquals("[" + on + "]", started(false).toString());
+            assertEquals("[" + off + "]", started(true).toString());
+        }
+    }
+
+    /** J13: user info shows profile, company, department, position and device, and share sends them. */
+    @Test
+    public void userInfoShowsProfileAndShares() throws Exception {
+        MainActivity a = home(LEE);
+        a.findViewById(R.id.user_img_check).performClick();
+        idle();
+        assertEquals(R.id.navigation_user_info, destination(a));
+        until("user info", () -> text(a, R.id.user_info_company).equals("한빛건설")
+                && text(a, R.id.user_info_department).equals("안전관리팀") && text(a, R.id.user_info_position).equals("팀장"));
+        assertEquals("lee\n@hanbit.example", text(a, R.id.user_info_id));
+        a.findViewById(R.id.share_img).performClick();
+        Intent chooser = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(Build.DEVICE + ", " + Build.MODEL, send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** J14: a new department picked on the change screen is submitted and shown on user info. */
+    @Test
+    public void changedDepartmentIsSubmittedAndShown() throws Exception {
+        MainActivity a = home(newUser(3, 1));
+        a.findViewById(R.id.user_img_check).performClick();
+        until("user info", () -> text(a, R.id.user_info_department).equals("현장1팀"));
+        a.findViewById(R.id.user_info_department_change).performClick();
+        idle();
+        assertEquals(R.id.navigation_change_dep_or_pos, destination(a));
+        androidx.recyclerview.widget.RecyclerView list = a.findViewById(R.id.choice_list);
+        until("departments", () -> row(list, "현장2팀") != null);
+        row(list, "현장2팀").performClick();
+        idle();
+        shadowOf(a).clickMenuItem(R.id.menu_done);
+        until("back on user info", () -> destination(a) == R.id.navigation_user_info
+                && text(a, R.id.user_info_department).equals("현장2팀"));
+        assertTrue(get("command/api/v1/user/profile").contains("\"departmentId\":4"));
+    }
+
+    private static View row(androidx.recyclerview.widget.RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView title = list.getChildAt(i).findViewById(R.id.item_name);
+            if (title != null && title.getText().toString().endsWith(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** J15: back on home opens the close dialog; confirm unregisters VoIP, disconnects the broker and finishes. */
+    @Test
+    public void backOnHomeClosesTheApp() throws Exception {
+        MainActivity a = home(LEE);
+        until("broker", () -> a.mqConnector.isChannelOpen());
+        a.onBackPressed();
+        idle();
+        assertEquals(R.id.navigation_close, destination(a));
+        dialog(a).findViewById(R.id.confirm).performClick();
+        until("closed", () -> a.isFinishing() && !a.mqConnector.isChannelOpen()
+                && com.valtalia.voip.VoipApi.voipCallModel.getCallState() == 2);
+    }
+
+    /** J15: cancel only dismisses the close dialog; the broker stays connected. */
+    @Test
+    public void closeCancelKeepsHome() throws Exception {
+        MainActivity a = home(LEE);
+        until("broker", () -> a.mqConnector.isChannelOpen());
+        a.onBackPressed();
+        idle();
+        dialog(a).findViewById(R.id.cancel).performClick();
+        idle();
+        assertEquals(R.id.navigation_home, destination(a));
+        assertFalse(a.isFinishing());
+        assertTrue(a.mqConnector.isChannelOpen());
+    }
+
+    /** J16: once the refresh token is refused, home opens the expired dialog and its confirm leads to login. */
+    @Test
+    public void expiredSessionLeadsToLogin() throws Exception {
+        MainActivity a = home(LEE);
+        until("home", () -> text(a, R.id.user_name).equals("이안전"));
+        dm.setAccessToken("expired-" + System.nanoTime());
+        dm.setRefreshToken("revoked-" + System.nanoTime());
+        controller.pause().stop().start().resume();
+        until("expired dialog", () -> destination(a) == R.id.navigation_expire);
+        dialog(a).findViewById(R.id.confirm).performClick();
+        until("login", () -> destination(a) == R.id.navigation_login);
+    }
+
+    /** J17: the beacon test opens from home, stores whole-number beacon values and its switch starts the beacon service. */
+    @Test
+    public void beaconTestStoresValuesAndStartsService() throws Exception {
+        MainActivity a = home(LEE);
+        ((HomeFragment) screen(a)).getViewModel().testBeacon(a.findViewById(R.id.main_fab));
+        idle();
+        assertEquals(R.id.navigation_test_beacon, destination(a));
+        ((android.widget.EditText) a.findViewById(R.id.value_tx_power)).setText("-62");
+        ((android.widget.EditText) a.findViewById(R.id.value_rssi)).setText("-85");
+        idle();
+        a.findViewById(R.id.setting).performClick();
+        assertEquals(-62, dm.getBeaconTxPower());
+        assertEquals(-85, dm.getBeaconRssi());
+        ((android.widget.EditText) a.findViewById(R.id.value_rssi)).setText("-8.5");
+        idle();
+        a.findViewById(R.id.setting).performClick();
+        assertEquals(-85, dm.getBeaconRssi());
+        started(false);
+        View toggle = a.findViewById(R.id.switch_beacon);
+        toggle.setPressed(true);
+        toggle.performClick();
+        assertTrue(dm.getBeaconStatus());
+        assertTrue(started(false).contains(BeaconService.class.getName()));
+    }
+
+    /** J18: the watch test opens from home and its sample SOS, sensor and worker posts reach the replacement. */
+    @Test
+    public void watchTestSamplePostsReachReplacement() throws Exception {
+        MainActivity a = home(LEE);
+        ((HomeFragment) screen(a)).getViewModel().testSensor(a.findViewById(R.id.main_fab));
+        idle();
+        assertEquals(R.id.navigation_test_watch, destination(a));
+        long since = System.currentTimeMillis();
+        a.findViewById(R.id.button_manual_sos).performClick();
+        until("sos sent", () -> (a.getString(R.string.button_manual_sos) + " 전송완료").equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        a.findViewById(R.id.button_excess_co).performClick();
+        until("sensor sent", () -> (a.getString(R.string.button_excess_co) + " 전송완료").equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        a.findViewById(R.id.button_entrance).performClick();
+        until("worker sent", () -> (a.getString(R.string.button_entrance) + " 전송완료").equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(posted("bunker/api/v1/sos", since, "MANUAL_SOS"));
+        assertTrue(posted("bunker/api/v1/data", since, "\"CO\":150"));
+        assertTrue(posted("overlord/api/v1/worker", since, "testTransmitterId"));
+    }
+
+    private static boolean posted(String path, long since, String part) throws Exception {
+        for (com.google.gson.JsonElement post : new com.google.gson.JsonParser().parse(get(path)).getAsJsonArray()) {
+            com.google.gson.JsonObject o = post.getAsJsonObject();
+            if (o.get("userId").getAsLong() == dm.getUserId() && o.get("received").getAsLong() >= since
+                    && o.get("body").toString().contains(part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** J19: the location screen opens from home and turns the last fix of the location service into a toast with its address. */
+    @Test
+    public void locationScreenToastsAddressOfLastFix() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity a = home(LEE);
+        org.robolectric.android.controller.ServiceController<LocationService> service = org.robolectric.Robolectric
+                .buildService(LocationService.class, new Intent(app, LocationService.class)).create().startCommand(0, 1);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(37.5663);
+        fix.setLongitude(126.9779);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(fix);
+        idle();
+        a.findViewById(R.id.location).performClick();
+        idle();
+        assertEquals(R.id.navigation_location, destination(a));
+        com.garrilio.smartsee.ui.main.location.LocationFragment screen = (com.garrilio.smartsee.ui.main.location.LocationFragment) screen(a);
+        java.lang.reflect.Field geocoder = com.garrilio.smartsee.ui.main.location.LocationViewModel.class.getDeclaredField("geocoder");
+        geocoder.setAccessible(true);
+        android.location.Address address = new android.location.Address(java.util.Locale.KOREA);
+        address.setAddressLine(0, "서울특별시 중구 세종대로 110");
+        shadowOf((android.location.Geocoder) geocoder.get(screen.getViewModel())).setFromLocation(java.util.Collections.singletonList(address));
+        // The map calls this when it is ready; there are no Play services here, so the test presses it.
+        screen.onMyLocationButtonClick();
+        idle();
+        service.destroy();
+        assertEquals("서울특별시 중구 세종대로 110", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J20: losing connectivity opens the network-lost dialog; confirm releases VoIP, disconnects the broker and finishes. */
+    @Test
+    public void networkLossOpensDialogAndConfirmFinishes() throws Exception {
+        MainActivity a = home(LEE);
+        until("broker", () -> a.mqConnector.isChannelOpen());
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) a.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        for (android.net.ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(cm).getNetworkCallbacks())) {
+            callback.onLost(cm.getActiveNetwork());
+        }
+        idle();
+        com.garrilio.smartsee.ui.main.network.NetworkLostDialog dialog = null;
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.garrilio.smartsee.ui.main.network.NetworkLostDialog) {
+                dialog = (com.garrilio.smartsee.ui.main.network.NetworkLostDialog) f;
+            }
+        }
+        assertNotNull(dialog);
+        dialog.getView().findViewById(R.id.cancel).performClick();
+        until("finished", () -> a.isFinishing() && !a.mqConnector.isChannelOpen());
+    }
+}
