@@ -10,14 +10,17 @@ import android.os.Bundle;
 public class Foreground implements Application.ActivityLifecycleCallbacks {
 
     private static Foreground instance;
+    private static Application registered;
     private int startedCount = 0;
 
     /**
-     * Registers on the application once; later calls return the same instance.
+     * Registers on each application once; later calls with the same application return the same
+     * instance, and a new application (a new host of the program) gets a fresh count.
      */
     public static Foreground init(Application application) {
-        if (instance == null) {
+        if (instance == null || registered != application) {
             instance = new Foreground();
+            registered = application;
             application.registerActivityLifecycleCallbacks(instance);
         }
         return instance;

@@ -132,6 +132,18 @@ final class HomeStart {
         return String.valueOf(((TextView) activity.findViewById(id)).getText());
     }
 
+    /** Publishes a manager message to the device's manager queue on the broker, as the command center does. */
+    static void publish(String json) throws Exception {
+        com.rabbitmq.client.ConnectionFactory factory = new com.rabbitmq.client.ConnectionFactory();
+        factory.setHost("127.0.0.1");
+        factory.setVirtualHost("vms");
+        factory.setUsername("vms_4_0_android");
+        factory.setPassword("MQ_PASSWORD_PLACEHOLDER");
+        try (com.rabbitmq.client.Connection c = factory.newConnection(); com.rabbitmq.client.Channel ch = c.createChannel()) {
+            ch.basicPublish("", "user." + dm.getSeed() + ".manager", null, json.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
     /** GET from the back-end replacement with the app's access token. */
     static String get(String path) throws Exception {
         return send("GET", path, dm.getAccessToken(), null);

@@ -95,16 +95,7 @@ public class HomeTest {
         MainActivity a = home(LEE);
         View ticker = ((android.view.ViewGroup) a.findViewById(R.id.message)).getChildAt(1);
         until("broker", () -> a.mqConnector.isChannelOpen());
-        com.rabbitmq.client.ConnectionFactory factory = new com.rabbitmq.client.ConnectionFactory();
-        factory.setHost("127.0.0.1");
-        factory.setVirtualHost("vms");
-        factory.setUsername("vms_4_0_android");
-        factory.setPassword("MQ_PASSWORD_PLACEHOLDER");
-        try (com.rabbitmq.client.Connection c = factory.newConnection(); com.rabbitmq.client.Channel ch = c.createChannel()) {
-            ch.basicPublish("", "user." + dm.getSeed() + ".manager", null,
-                    "{\"code\":\"general\",\"messageId\":9001,\"message\":{\"title\":\"공지\",\"content\":\"점검\"}}"
-                            .getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        }
+        publish("{\"code\":\"general\",\"messageId\":9001,\"message\":{\"title\":\"공지\",\"content\":\"점검\"}}");
         until("ticker on", () -> ticker.getVisibility() == View.VISIBLE);
         a.findViewById(R.id.user_img_check).performClick();
         idle();
@@ -298,6 +289,7 @@ public class HomeTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity a = home(LEE);
+        LocationService.currentLocation = null;
         org.robolectric.android.controller.ServiceController<LocationService> service = org.robolectric.Robolectric
                 .buildService(LocationService.class, new Intent(app, LocationService.class)).create().startCommand(0, 1);
         android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
@@ -319,6 +311,7 @@ public class HomeTest {
         screen.onMyLocationButtonClick();
         idle();
         service.destroy();
+        assertEquals(fix.getLatitude(), LocationService.currentLocation.getLatitude(), 0);
         assertEquals("서울특별시 중구 세종대로 110", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
@@ -341,5 +334,95 @@ public class HomeTest {
         assertNotNull(dialog);
         dialog.getView().findViewById(R.id.cancel).performClick();
         until("finished", () -> a.isFinishing() && !a.mqConnector.isChannelOpen());
+    }
+
+    /** J20: when the link comes back the network-lost dialog closes and VoIP and location tracking restart. */
+    @Test
+    public void networkBackClosesDialogAndRestartsTracking() throws Exception {
+        MainActivity a = home(LEE);
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) a.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        for (android.net.ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(cm).getNetworkCallbacks())) {
+            callback.onLost(cm.getActiveNetwork());
+        }
+        idle();
+        assertNotNull(networkLost(a));
+        started(false);
+        for (android.net.ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(cm).getNetworkCallbacks())) {
+            callback.onLinkPropertiesChanged(cm.getActiveNetwork(), new android.net.LinkProperties());
+        }
+        idle();
+        assertNull(networkLost(a));
+        assertTrue(started(false).contains(LocationService.class.getName()));
+        assertFalse(a.isFinishing());
+    }
+
+    private static com.garrilio.smartsee.ui.main.network.NetworkLostDialog networkLost(MainActivity a) {
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.garrilio.smartsee.ui.main.network.NetworkLostDialog) {
+                return (com.garrilio.smartsee.ui.main.network.NetworkLostDialog) f;
+            }
+        }
+        return null;
+    }
+
+    /** J12: an emergency message lights the ticker, and opens the emergency screen only within a minute of its creation. */
+    @Test
+    public void emergencyMessageOpensOnlyWhenRecent() throws Exception {
+        MainActivity a = home(LEE);
+        until("broker", () -> a.mqConnector.isChannelOpen());
+        View ticker = ((android.view.ViewGroup) a.findViewById(R.id.message)).getChildAt(1);
+        String emergency = "{\"code\":\"emergency\",\"messageId\":%d,\"created\":%d,\"message\":{\"title\":\"대피\",\"content\":\"즉시 대피\"}}";
+        publish(String.format(emergency, 9101, System.currentTimeMillis() - 120000));
+        until("ticker on", () -> ticker.getVisibility() == View.VISIBLE);
+        assertEquals(R.id.navigation_home, destination(a));
+        publish(String.format(emergency, 9102, System.currentTimeMillis()));
+        until("emergency", () -> destination(a) == R.id.navigation_emergency);
+    }
+
+    /** J12: a terminated message (the account logged in elsewhere) drops the stored login, goes back to login and finishes. */
+    @Test
+    public void terminatedMessageEndsSession() throws Exception {
+        MainActivity a = home(LEE);
+        until("broker", () -> a.mqConnector.isChannelOpen());
+        dm.setAutoLogin(true);
+        publish("{\"code\":\"terminated\",\"messageId\":0}");
+        until("finished", () -> a.isFinishing() && destination(a) == R.id.navigation_login);
+        assertFalse(dm.getAutoLogin());
+        assertNull(dm.getPrincipalId());
+    }
+
+    /** J12: with no current work the card shows the last finished one and offers a new work; with none at all it says so. */
+    @Test
+    public void cardShowsLastFinishedWorkOrNone() throws Exception {
+        MainActivity a = login(newUser(3, 1));
+        a.getNavController().navigate(R.id.action_navigation_intro_to_navigation_home);
+        until("no work", () -> a.findViewById(R.id.home_isHistory).getVisibility() == View.VISIBLE
+                && text(a, R.id.btn_new_work).equals(a.getString(R.string.home_btn_new_work)));
+        String description = "도장 작업 " + System.nanoTime();
+        String started = send("POST", "overlord/api/v1/work/start", dm.getAccessToken(), "{\"userId\":" + dm.getUserId()
+                + ",\"workPlace\":3,\"workType\":2,\"description\":\"" + description + "\",\"estimatedDate\":"
+                + (System.currentTimeMillis() + 60000) + "}");
+        send("POST", "overlord/api/v1/work/end", dm.getAccessToken(), "{\"workId\":"
+                + new com.google.gson.JsonParser().parse(started).getAsJsonObject().get("workId").getAsLong() + "}");
+        a.findViewById(R.id.user_img_check).performClick();
+        idle();
+        a.getNavController().navigateUp();
+        until("last work", () -> text(a, R.id.home_recent_detail).equals(description)
+                && a.findViewById(R.id.home_isHistory).getVisibility() == View.GONE);
+        assertEquals("A동 2층", text(a, R.id.home_recent_location));
+        assertEquals(a.getString(R.string.home_btn_new_work), text(a, R.id.btn_new_work));
+    }
+
+    /** J12: a current work past its estimated end offers the overtime end and arms no alarm. */
+    @Test
+    public void overdueWorkOffersOvertimeEnd() throws Exception {
+        MainActivity a = login(newUser(3, 1));
+        send("POST", "overlord/api/v1/work/start", dm.getAccessToken(), "{\"userId\":" + dm.getUserId()
+                + ",\"workPlace\":2,\"workType\":1,\"description\":\"야간 점검\",\"startDate\":"
+                + (System.currentTimeMillis() - 7200000) + ",\"estimatedDate\":" + (System.currentTimeMillis() - 3600000) + "}");
+        a.getNavController().navigate(R.id.action_navigation_intro_to_navigation_home);
+        until("overtime", () -> text(a, R.id.btn_new_work).equals(a.getString(R.string.home_btn_work_end_overtime)));
+        android.app.AlarmManager alarms = (android.app.AlarmManager) a.getSystemService(android.content.Context.ALARM_SERVICE);
+        assertNull(shadowOf(alarms).peekNextScheduledAlarm());
     }
 }
