@@ -60,6 +60,7 @@ public class SensorHistoryFragment extends BaseFragment<FragmentSensorHistoryBin
 
         sensorHistories.add(new SensorHistory("80"));
         sensorHistories.add(new SensorHistory("90"));
+        sensorHistoryAdapter.addItems(sensorHistories);
 
     }
 
