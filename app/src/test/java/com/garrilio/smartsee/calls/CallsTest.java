@@ -330,6 +330,24 @@ public class CallsTest {
         assertTrue(names.getText().toString().contains("이안전"));
     }
 
+    /** J28 rule: scrolling to the end of a full page loads the next page of the history. */
+    @Test
+    public void historyLoadsNextPageOnScroll() throws Exception {
+        home();
+        for (int i = 0; i < 21; i++) {
+            JsonObject talk = Calls.http("POST", CY + "call/request", dm.getAccessToken(), "{\"from\":1,\"to\":[3]}").getAsJsonObject();
+            Calls.http("POST", CY + "call/cancel-session", dm.getAccessToken(),
+                    "{\"from\":1,\"sessionId\":\"" + talk.get("sessionId").getAsString() + "\"}");
+        }
+        homeBinding().botNav.getMenu().performIdentifierAction(R.id.action_history, 0);
+        Calls.awaitDestination(nav, R.id.navigation_history_container);
+        RecyclerView list = Calls.child(Calls.shown(activity, HistoryContainerFragment.class), HistoryFragment.class)
+                .getViewDataBinding().historyList;
+        Calls.await("first page", () -> list.getAdapter().getItemCount() == 20);
+        list.scrollToPosition(19);
+        Calls.await("second page", () -> list.getAdapter().getItemCount() > 20);
+    }
+
     /** J28: redial of a 1:1 call from the history places it again. */
     @Test
     public void historyRedialsOneToOne() throws Exception {

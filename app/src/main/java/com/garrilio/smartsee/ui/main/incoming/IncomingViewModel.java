@@ -138,6 +138,7 @@ public class IncomingViewModel extends BaseViewModel<IncomingNavigator> {
         // is made.
         getCompositeDisposable().add(getDataManager().postCallReject(new RejectBody(callId, Long.parseLong(getDataManager().getSipUserName())))
                 .observeOn(getSchedulerProvider().ui())
+                .subscribeOn(getSchedulerProvider().io())
                 .subscribe(response -> {
                     // The screen closes whether or not the server accepted the rejection. On an
                     // unsuccessful response, the error body's message goes to showToast.

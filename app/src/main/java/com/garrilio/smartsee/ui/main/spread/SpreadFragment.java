@@ -170,6 +170,7 @@ public class SpreadFragment extends BaseFragment<FragmentSpreadBinding, SpreadVi
         getViewDataBinding().selectList.addItemDecoration(new RecyclerDecoration(getBaseActivity()));
         getViewDataBinding().selectList.setAdapter(spreadAdapter);
         getViewDataBinding().search.setOnCloseListener(getViewModel().onCloseListener());
+        getViewDataBinding().scroll.setOnScrollChangeListener(this);
         getViewDataBinding().operRecyler.setLayoutManager(new LinearLayoutManager(getBaseActivity(), RecyclerView.HORIZONTAL, false));
         getViewDataBinding().operRecyler.setAdapter(groupCallAdapter);
     }
