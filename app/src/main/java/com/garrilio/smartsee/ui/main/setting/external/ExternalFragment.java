@@ -116,7 +116,7 @@ public class ExternalFragment
         // The same i is shared by all five loops, and each loop resets it to 0.
         int i = 0;
         for (i=0; i < resolutionList.size(); i++) {
-            if (dataManager.getUsbCameraResolution().equals(resolutionList.get(i).toString())){
+            if (dataManager.getUsbCameraResolution().toString().equals(resolutionList.get(i).toString())){
                 getViewDataBinding().resolutionValue.setSelectedIndex(i);
             }
         }
