@@ -24,6 +24,7 @@ import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.data.bus.WatchBus;
 import com.garrilio.smartsee.data.enums.WatchOsType;
+import com.garrilio.smartsee.receiver.Alram;
 import com.garrilio.smartsee.ui.main.MainActivity;
 
 import com.google.android.gms.wearable.MessageEvent;
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
@@ -135,6 +137,32 @@ public class ServicesTest {
         assertTrue(Jobs.get(dm, "bunker/api/v1/sos").contains("\"eventType\":\"FALL\""));
         Jobs.until(() -> dm.getWatchEvents(new Date(time - 1), new Date(time + 1)).blockingFirst().stream()
                 .anyMatch(e -> "넘어짐".equals(e.getType()) && e.isServerReceived() && "choi@hanbit.example".equals(e.getPrincipalId())));
+        service.onDestroy();
+    }
+
+    @Test
+    public void watchAlarmOkActionClearsTheAlarm() throws Exception {
+        DataManager dm = Jobs.login();
+        dm.setWatchStatus(true);
+        dm.setWatchOsType(WatchOsType.ANDROID.ordinal());
+        WatchService service = Robolectric.buildService(WatchService.class, homeStarts(WatchService.class)).create().get();
+        service.onMessageReceived(watchMessage("WATCH4,3,SOS,9.8,1,2,3,0.5,0.1,0.2,0.3,35," + System.currentTimeMillis()));
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        new NotificationCompat.WearableExtender(notifications.getNotification(30007)).getActions().get(1).getActionIntent().send();
+        Jobs.until(() -> notifications.getNotification(30007) == null);
+        service.onDestroy();
+    }
+
+    @Test
+    public void workTimerAlarmInTheBackgroundIsNotifiedByLocationService() throws Exception {
+        Jobs.login();
+        Intent intent = homeStarts(LocationService.class);
+        LocationService service = Robolectric.buildService(LocationService.class, intent).create().startCommand(0, 1).get();
+        Jobs.closeHome();
+        app.sendBroadcast(new Intent(app, Alram.class));
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        Jobs.until(() -> notifications.getNotification(30007) != null);
+        assertEquals(app.getString(R.string.work_error_title), shadowOf(notifications.getNotification(30007)).getContentTitle());
         service.onDestroy();
     }
 
