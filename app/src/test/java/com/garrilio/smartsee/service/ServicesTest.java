@@ -13,18 +13,30 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.hardware.usb.UsbConfiguration;
+import android.hardware.usb.UsbConstants;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbDeviceConnection;
+import android.hardware.usb.UsbEndpoint;
+import android.hardware.usb.IUsbSerialReader;
+import android.hardware.usb.UsbInterface;
+import android.hardware.usb.UsbManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.Parcelable;
 
 import androidx.core.app.NotificationCompat;
 import androidx.navigation.Navigation;
 
+import com.garrilio.sensor.communication.Protocol.LCPBase;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.data.bus.WatchBus;
+import com.garrilio.smartsee.data.enums.UsbProduct;
 import com.garrilio.smartsee.data.enums.WatchOsType;
 import com.garrilio.smartsee.receiver.Alram;
+import com.garrilio.smartsee.ui.register.RegisterActivity;
 import com.garrilio.smartsee.ui.main.MainActivity;
 
 import com.google.android.gms.wearable.MessageEvent;
@@ -42,11 +54,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowUsbDeviceConnection;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -211,5 +226,72 @@ public class ServicesTest {
             text.append(String.format("%02x", b));
         }
         return text.toString();
+    }
+
+    /** A USB device with one interface and its bulk IN and OUT endpoints. */
+    private static UsbDevice usbDevice(String name, int vendorId, int productId) {
+        UsbInterface serial = new UsbInterface(0, 0, "serial", UsbConstants.USB_CLASS_CDC_DATA, 0, 0);
+        serial.setEndpoints(new Parcelable[]{new UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0),
+                new UsbEndpoint(0x01, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0)});
+        UsbConfiguration configuration = new UsbConfiguration(1, "config", 0, 0);
+        configuration.setInterfaces(new Parcelable[]{serial});
+        return new UsbDevice.Builder(name, vendorId, productId, 0, 0, 0, "maker", name, "1.0",
+                new UsbConfiguration[]{configuration}, name, false, false, false, false, false).build(new IUsbSerialReader.Stub() {
+                    public String getSerial(String packageName) {
+                        return name;
+                    }
+                });
+    }
+
+    /** One LCP frame as the sensor board sends it. */
+    private static byte[] lcp(int module, int command, byte[] data) {
+        LCPBase frame = new LCPBase();
+        frame.MOD = (byte) module;
+        frame.CMD = (byte) command;
+        frame.LEN(data.length + 2);
+        frame.DATA = data;
+        return LCPBase.Format(frame);
+    }
+
+    @Test
+    public void attachedHelmetStartsTheServiceAndItsSensorBoardPostsSensorsAndSos() throws Exception {
+        DataManager dm = Jobs.login();
+        UsbManager usb = (UsbManager) app.getSystemService(Context.USB_SERVICE);
+        UsbDevice helmet = usbDevice("/dev/bus/usb/001/002", 3016, UsbProduct.HELMET_SAMSUNG_11.getProductId());
+        UsbDevice board = usbDevice("/dev/bus/usb/001/003", 0x0483, 0x5740);
+        shadowOf(usb).addOrUpdateUsbDevice(helmet, true);
+        shadowOf(usb).addOrUpdateUsbDevice(board, true);
+
+        Robolectric.buildActivity(RegisterActivity.class, new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED)
+                .putExtra(UsbManager.EXTRA_DEVICE, helmet)).setup();
+        app.sendBroadcast(new Intent("action_usb_camera_bind").setPackage(app.getPackageName())
+                .putExtra(UsbManager.EXTRA_DEVICE, helmet).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(UsbCameraService.class.getName(), started.getComponent().getClassName());
+        UsbCameraService service = Robolectric.buildService(UsbCameraService.class, started).create().startCommand(0, 1).get();
+
+        // The connection that the service's DeviceCommunicator opened to the board
+        Object port = ReflectionHelpers.getField(ReflectionHelpers.getField(service, "communicator"), "mSerialPort");
+        ShadowUsbDeviceConnection sensorBoard = shadowOf((UsbDeviceConnection) ReflectionHelpers.getField(port, "connection"));
+        byte[] uniqueId = new byte[12];
+        new Random().nextBytes(uniqueId);
+        sensorBoard.writeIncomingData(lcp(0x01, 0x85, uniqueId));
+        Jobs.until(() -> dm.getCoMax() == 30);
+        byte[] reading = new byte[16];
+        reading[6] = 0x01;          // CO 0x01F4 / 10 = 50 ppm, over the seeded 30
+        reading[7] = (byte) 0xF4;
+        reading[8] = 0x09;          // 25 degrees
+        reading[9] = (byte) 0xC4;
+        reading[10] = 0x13;         // 50 %
+        reading[11] = (byte) 0x88;
+        reading[13] = 0x2A;         // O2 2090 / 100 = 20.9 %
+        reading[14] = 0x08;
+        sensorBoard.writeIncomingData(lcp(0x02, 0x81, reading));
+        Jobs.until(() -> Jobs.get(dm, "bunker/api/v1/data").contains(dm.getWearableInstrumentId()));
+
+        sensorBoard.writeIncomingData(lcp(0x02, 0x82, new byte[]{0x01}));
+        Jobs.until(() -> Jobs.get(dm, "bunker/api/v1/sos").contains(dm.getWearableSessionId()));
+        service.onDestroy();
     }
 }
