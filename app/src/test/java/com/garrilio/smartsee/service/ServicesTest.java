@@ -25,6 +25,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.Parcelable;
+import android.speech.tts.TextToSpeech;
 
 import androidx.core.app.NotificationCompat;
 import androidx.navigation.Navigation;
@@ -40,6 +41,7 @@ import com.garrilio.smartsee.ui.register.RegisterActivity;
 import com.garrilio.smartsee.ui.main.MainActivity;
 
 import com.google.android.gms.wearable.MessageEvent;
+import com.valtalia.voip.VoipApi;
 
 import org.altbeacon.beacon.Beacon;
 import org.altbeacon.beacon.BeaconManager;
@@ -54,6 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowUsbDeviceConnection;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -253,9 +256,10 @@ public class ServicesTest {
         return LCPBase.Format(frame);
     }
 
-    @Test
-    public void attachedHelmetStartsTheServiceAndItsSensorBoardPostsSensorsAndSos() throws Exception {
-        DataManager dm = Jobs.login();
+    private UsbCameraService service;
+
+    /** Attaches a helmet through RegisterActivity, starts the service it asks for and returns the sensor board's connection. */
+    private ShadowUsbDeviceConnection attachHelmet() {
         UsbManager usb = (UsbManager) app.getSystemService(Context.USB_SERVICE);
         UsbDevice helmet = usbDevice("/dev/bus/usb/001/002", 3016, UsbProduct.HELMET_SAMSUNG_11.getProductId());
         UsbDevice board = usbDevice("/dev/bus/usb/001/003", 0x0483, 0x5740);
@@ -267,13 +271,21 @@ public class ServicesTest {
         app.sendBroadcast(new Intent("action_usb_camera_bind").setPackage(app.getPackageName())
                 .putExtra(UsbManager.EXTRA_DEVICE, helmet).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
         shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(app).getNextStartedService();
-        assertEquals(UsbCameraService.class.getName(), started.getComponent().getClassName());
-        UsbCameraService service = Robolectric.buildService(UsbCameraService.class, started).create().startCommand(0, 1).get();
+        Intent started;
+        do {
+            started = shadowOf(app).getNextStartedService();
+        } while (!UsbCameraService.class.getName().equals(started.getComponent().getClassName()));
+        service = Robolectric.buildService(UsbCameraService.class, started).create().startCommand(0, 1).get();
 
         // The connection that the service's DeviceCommunicator opened to the board
         Object port = ReflectionHelpers.getField(ReflectionHelpers.getField(service, "communicator"), "mSerialPort");
-        ShadowUsbDeviceConnection sensorBoard = shadowOf((UsbDeviceConnection) ReflectionHelpers.getField(port, "connection"));
+        return shadowOf((UsbDeviceConnection) ReflectionHelpers.getField(port, "connection"));
+    }
+
+    @Test
+    public void attachedHelmetStartsTheServiceAndItsSensorBoardPostsSensorsAndSos() throws Exception {
+        DataManager dm = Jobs.login();
+        ShadowUsbDeviceConnection sensorBoard = attachHelmet();
         byte[] uniqueId = new byte[12];
         new Random().nextBytes(uniqueId);
         sensorBoard.writeIncomingData(lcp(0x01, 0x85, uniqueId));
@@ -292,6 +304,23 @@ public class ServicesTest {
 
         sensorBoard.writeIncomingData(lcp(0x02, 0x82, new byte[]{0x01}));
         Jobs.until(() -> Jobs.get(dm, "bunker/api/v1/sos").contains(dm.getWearableSessionId()));
+        service.onDestroy();
+    }
+
+    @Test
+    public void helmetRecordButtonOpensTheRecordingOnHome() throws Exception {
+        Jobs.login();
+        if (VoipApi.voipCallModel.getCallState() == 7) {   // a call an earlier test left connected
+            VoipApi.jniDropCall(VoipApi.voipCallModel.getCurrentCallId());
+            Jobs.until(() -> VoipApi.voipCallModel.getCallState() == 8);
+        }
+        ActivityController<MainActivity> main = Jobs.home();
+        ShadowUsbDeviceConnection sensorBoard = attachHelmet();
+        sensorBoard.writeIncomingData(lcp(0x02, 0x82, new byte[]{0x08}));
+        ShadowTextToSpeech speech = shadowOf((TextToSpeech) ReflectionHelpers.getField(service, "textToSpeech"));
+        Jobs.until(() -> app.getString(R.string.speak_record_start).equals(speech.getLastSpokenText()));
+        speech.getUtteranceProgressListener().onDone("RECORD_START");
+        Jobs.until(() -> Navigation.findNavController(main.get(), R.id.fragment_container).getCurrentDestination().getParent().getId() == R.id.graph_record);
         service.onDestroy();
     }
 }
