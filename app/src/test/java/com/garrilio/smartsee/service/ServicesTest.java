@@ -260,6 +260,10 @@ public class ServicesTest {
 
     /** Attaches a helmet through RegisterActivity, starts the service it asks for and returns the sensor board's connection. */
     private ShadowUsbDeviceConnection attachHelmet() {
+        if (VoipApi.voipCallModel.getCallState() == 7) {   // a call an earlier test left connected
+            VoipApi.jniDropCall(VoipApi.voipCallModel.getCurrentCallId());
+            Jobs.until(() -> VoipApi.voipCallModel.getCallState() == 8);
+        }
         UsbManager usb = (UsbManager) app.getSystemService(Context.USB_SERVICE);
         UsbDevice helmet = usbDevice("/dev/bus/usb/001/002", 3016, UsbProduct.HELMET_SAMSUNG_11.getProductId());
         UsbDevice board = usbDevice("/dev/bus/usb/001/003", 0x0483, 0x5740);
@@ -310,10 +314,6 @@ public class ServicesTest {
     @Test
     public void helmetRecordButtonOpensTheRecordingOnHome() throws Exception {
         Jobs.login();
-        if (VoipApi.voipCallModel.getCallState() == 7) {   // a call an earlier test left connected
-            VoipApi.jniDropCall(VoipApi.voipCallModel.getCurrentCallId());
-            Jobs.until(() -> VoipApi.voipCallModel.getCallState() == 8);
-        }
         ActivityController<MainActivity> main = Jobs.home();
         ShadowUsbDeviceConnection sensorBoard = attachHelmet();
         sensorBoard.writeIncomingData(lcp(0x02, 0x82, new byte[]{0x08}));
@@ -321,6 +321,18 @@ public class ServicesTest {
         Jobs.until(() -> app.getString(R.string.speak_record_start).equals(speech.getLastSpokenText()));
         speech.getUtteranceProgressListener().onDone("RECORD_START");
         Jobs.until(() -> Navigation.findNavController(main.get(), R.id.fragment_container).getCurrentDestination().getParent().getId() == R.id.graph_record);
+        service.onDestroy();
+    }
+
+    @Test
+    public void detachedHelmetIsAnnouncedAndStopsTheService() throws Exception {
+        Jobs.login();
+        attachHelmet();
+        app.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED));
+        ShadowTextToSpeech speech = shadowOf((TextToSpeech) ReflectionHelpers.getField(service, "textToSpeech"));
+        Jobs.until(() -> app.getString(R.string.speak_usb_disconnected).equals(speech.getLastSpokenText()));
+        speech.getUtteranceProgressListener().onDone("USB_DISCONNECTED");
+        assertTrue(shadowOf(service).isStoppedBySelf());
         service.onDestroy();
     }
 }
