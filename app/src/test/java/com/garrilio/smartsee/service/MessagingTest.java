@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -19,7 +21,11 @@ import android.os.Vibrator;
 import android.telephony.TelephonyManager;
 
 import com.garrilio.smartsee.R;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
 import com.garrilio.smartsee.data.DataManager;
+import com.garrilio.smartsee.data.bus.BluetoothBus;
 import com.garrilio.smartsee.data.remote.mq.MQConnector;
 import com.garrilio.smartsee.receiver.CallReceiver;
 import com.garrilio.smartsee.ui.main.MainActivity;
@@ -227,5 +233,20 @@ public class MessagingTest {
             Intent started = shadowOf(app).peekNextStartedService();
             return started != null && LocationService.class.getName().equals(started.getComponent().getClassName());
         });
+    }
+
+    @Test
+    public void jacketListHearsBluetoothDiscovery() throws Exception {
+        Jobs.login();
+        ActivityController<MainActivity> main = Jobs.home();
+        NavController nav = Navigation.findNavController(main.get(), R.id.fragment_container);
+        nav.navigate(R.id.graph_setting);
+        nav.navigate(R.id.nav_jacket_list);
+        shadowOf(Looper.getMainLooper()).idle();
+        TestObserver<BluetoothDevice> found = BluetoothBus.getInstance().getBluetoothDevice().test();
+        BluetoothDevice jacket = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:AA:BB:CC");
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, jacket));
+        Jobs.until(() -> found.valueCount() == 1);
+        assertEquals(jacket, found.values().get(0));
     }
 }
