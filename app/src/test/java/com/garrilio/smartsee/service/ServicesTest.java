@@ -13,20 +13,35 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.hardware.usb.UsbConfiguration;
+import android.hardware.usb.UsbConstants;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbDeviceConnection;
+import android.hardware.usb.UsbEndpoint;
+import android.hardware.usb.IUsbSerialReader;
+import android.hardware.usb.UsbInterface;
+import android.hardware.usb.UsbManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.Parcelable;
+import android.speech.tts.TextToSpeech;
 
 import androidx.core.app.NotificationCompat;
 import androidx.navigation.Navigation;
 
+import com.garrilio.sensor.communication.Protocol.LCPBase;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.data.bus.WatchBus;
+import com.garrilio.smartsee.data.enums.UsbProduct;
 import com.garrilio.smartsee.data.enums.WatchOsType;
+import com.garrilio.smartsee.receiver.Alram;
+import com.garrilio.smartsee.ui.register.RegisterActivity;
 import com.garrilio.smartsee.ui.main.MainActivity;
 
 import com.google.android.gms.wearable.MessageEvent;
+import com.valtalia.voip.VoipApi;
 
 import org.altbeacon.beacon.Beacon;
 import org.altbeacon.beacon.BeaconManager;
@@ -40,11 +55,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowUsbDeviceConnection;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -139,6 +159,32 @@ public class ServicesTest {
     }
 
     @Test
+    public void watchAlarmOkActionClearsTheAlarm() throws Exception {
+        DataManager dm = Jobs.login();
+        dm.setWatchStatus(true);
+        dm.setWatchOsType(WatchOsType.ANDROID.ordinal());
+        WatchService service = Robolectric.buildService(WatchService.class, homeStarts(WatchService.class)).create().get();
+        service.onMessageReceived(watchMessage("WATCH4,3,SOS,9.8,1,2,3,0.5,0.1,0.2,0.3,35," + System.currentTimeMillis()));
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        new NotificationCompat.WearableExtender(notifications.getNotification(30007)).getActions().get(1).getActionIntent().send();
+        Jobs.until(() -> notifications.getNotification(30007) == null);
+        service.onDestroy();
+    }
+
+    @Test
+    public void workTimerAlarmInTheBackgroundIsNotifiedByLocationService() throws Exception {
+        Jobs.login();
+        Intent intent = homeStarts(LocationService.class);
+        LocationService service = Robolectric.buildService(LocationService.class, intent).create().startCommand(0, 1).get();
+        Jobs.closeHome();
+        app.sendBroadcast(new Intent(app, Alram.class));
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        Jobs.until(() -> notifications.getNotification(30007) != null);
+        assertEquals(app.getString(R.string.work_error_title), shadowOf(notifications.getNotification(30007)).getContentTitle());
+        service.onDestroy();
+    }
+
+    @Test
     public void tizenWatchIsReportedNotConnected() throws Exception {
         DataManager dm = Jobs.login();
         dm.setWatchStatus(true);
@@ -183,5 +229,110 @@ public class ServicesTest {
             text.append(String.format("%02x", b));
         }
         return text.toString();
+    }
+
+    /** A USB device with one interface and its bulk IN and OUT endpoints. */
+    private static UsbDevice usbDevice(String name, int vendorId, int productId) {
+        UsbInterface serial = new UsbInterface(0, 0, "serial", UsbConstants.USB_CLASS_CDC_DATA, 0, 0);
+        serial.setEndpoints(new Parcelable[]{new UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0),
+                new UsbEndpoint(0x01, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0)});
+        UsbConfiguration configuration = new UsbConfiguration(1, "config", 0, 0);
+        configuration.setInterfaces(new Parcelable[]{serial});
+        return new UsbDevice.Builder(name, vendorId, productId, 0, 0, 0, "maker", name, "1.0",
+                new UsbConfiguration[]{configuration}, name, false, false, false, false, false).build(new IUsbSerialReader.Stub() {
+                    public String getSerial(String packageName) {
+                        return name;
+                    }
+                });
+    }
+
+    /** One LCP frame as the sensor board sends it. */
+    private static byte[] lcp(int module, int command, byte[] data) {
+        LCPBase frame = new LCPBase();
+        frame.MOD = (byte) module;
+        frame.CMD = (byte) command;
+        frame.LEN(data.length + 2);
+        frame.DATA = data;
+        return LCPBase.Format(frame);
+    }
+
+    private UsbCameraService service;
+
+    /** Attaches a helmet through RegisterActivity, starts the service it asks for and returns the sensor board's connection. */
+    private ShadowUsbDeviceConnection attachHelmet() {
+        if (VoipApi.voipCallModel.getCallState() == 7) {   // a call an earlier test left connected
+            VoipApi.jniDropCall(VoipApi.voipCallModel.getCurrentCallId());
+            Jobs.until(() -> VoipApi.voipCallModel.getCallState() == 8);
+        }
+        UsbManager usb = (UsbManager) app.getSystemService(Context.USB_SERVICE);
+        UsbDevice helmet = usbDevice("/dev/bus/usb/001/002", 3016, UsbProduct.HELMET_SAMSUNG_11.getProductId());
+        UsbDevice board = usbDevice("/dev/bus/usb/001/003", 0x0483, 0x5740);
+        shadowOf(usb).addOrUpdateUsbDevice(helmet, true);
+        shadowOf(usb).addOrUpdateUsbDevice(board, true);
+
+        Robolectric.buildActivity(RegisterActivity.class, new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED)
+                .putExtra(UsbManager.EXTRA_DEVICE, helmet)).setup();
+        app.sendBroadcast(new Intent("action_usb_camera_bind").setPackage(app.getPackageName())
+                .putExtra(UsbManager.EXTRA_DEVICE, helmet).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started;
+        do {
+            started = shadowOf(app).getNextStartedService();
+        } while (!UsbCameraService.class.getName().equals(started.getComponent().getClassName()));
+        service = Robolectric.buildService(UsbCameraService.class, started).create().startCommand(0, 1).get();
+
+        // The connection that the service's DeviceCommunicator opened to the board
+        Object port = ReflectionHelpers.getField(ReflectionHelpers.getField(service, "communicator"), "mSerialPort");
+        return shadowOf((UsbDeviceConnection) ReflectionHelpers.getField(port, "connection"));
+    }
+
+    @Test
+    public void attachedHelmetStartsTheServiceAndItsSensorBoardPostsSensorsAndSos() throws Exception {
+        DataManager dm = Jobs.login();
+        ShadowUsbDeviceConnection sensorBoard = attachHelmet();
+        byte[] uniqueId = new byte[12];
+        new Random().nextBytes(uniqueId);
+        sensorBoard.writeIncomingData(lcp(0x01, 0x85, uniqueId));
+        Jobs.until(() -> dm.getCoMax() == 30);
+        byte[] reading = new byte[16];
+        reading[6] = 0x01;          // CO 0x01F4 / 10 = 50 ppm, over the seeded 30
+        reading[7] = (byte) 0xF4;
+        reading[8] = 0x09;          // 25 degrees
+        reading[9] = (byte) 0xC4;
+        reading[10] = 0x13;         // 50 %
+        reading[11] = (byte) 0x88;
+        reading[13] = 0x2A;         // O2 2090 / 100 = 20.9 %
+        reading[14] = 0x08;
+        sensorBoard.writeIncomingData(lcp(0x02, 0x81, reading));
+        Jobs.until(() -> Jobs.get(dm, "bunker/api/v1/data").contains(dm.getWearableInstrumentId()));
+
+        sensorBoard.writeIncomingData(lcp(0x02, 0x82, new byte[]{0x01}));
+        Jobs.until(() -> Jobs.get(dm, "bunker/api/v1/sos").contains(dm.getWearableSessionId()));
+        service.onDestroy();
+    }
+
+    @Test
+    public void helmetRecordButtonOpensTheRecordingOnHome() throws Exception {
+        Jobs.login();
+        ActivityController<MainActivity> main = Jobs.home();
+        ShadowUsbDeviceConnection sensorBoard = attachHelmet();
+        sensorBoard.writeIncomingData(lcp(0x02, 0x82, new byte[]{0x08}));
+        ShadowTextToSpeech speech = shadowOf((TextToSpeech) ReflectionHelpers.getField(service, "textToSpeech"));
+        Jobs.until(() -> app.getString(R.string.speak_record_start).equals(speech.getLastSpokenText()));
+        speech.getUtteranceProgressListener().onDone("RECORD_START");
+        Jobs.until(() -> Navigation.findNavController(main.get(), R.id.fragment_container).getCurrentDestination().getParent().getId() == R.id.graph_record);
+        service.onDestroy();
+    }
+
+    @Test
+    public void detachedHelmetIsAnnouncedAndStopsTheService() throws Exception {
+        Jobs.login();
+        attachHelmet();
+        app.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED));
+        ShadowTextToSpeech speech = shadowOf((TextToSpeech) ReflectionHelpers.getField(service, "textToSpeech"));
+        Jobs.until(() -> app.getString(R.string.speak_usb_disconnected).equals(speech.getLastSpokenText()));
+        speech.getUtteranceProgressListener().onDone("USB_DISCONNECTED");
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        service.onDestroy();
     }
 }
