@@ -31,13 +31,20 @@ import java.util.function.BooleanSupplier;
 /** A logged-in start of the phone app on home, bounded waits, and calls to the back-end replacement. */
 final class HomeStart {
 
-    static final String LEE = "lee@hanbit.example";
     static final String PASSWORD = "safety2024";
 
     static ActivityController<MainActivity> controller;
     static DataManager dm;
 
     private HomeStart() {
+    }
+
+    /**
+     * Home of a new user of the head office: other helpers' call tests ring the seed users, and
+     * every app logged in as the same user consumes the same queues.
+     */
+    static MainActivity home() throws Exception {
+        return home(newUser());
     }
 
     /** Starts the launcher, logs the user in through the app's DataManager and goes to home as the intro does. */
@@ -62,8 +69,8 @@ final class HomeStart {
         return activity;
     }
 
-    /** A new member of the seed company with the given department and position, so a test may change it freely. */
-    static String newUser(long departmentId, long positionId) throws Exception {
+    /** A new member of the seed company in the head office (본사, 사원), so a test may change it freely. */
+    static String newUser() throws Exception {
         String email = "home" + System.nanoTime() + "@hanbit.example";
         send("POST", "uaa/api/v1/auth/user", null, "{\"username\":\"" + email + "\",\"name\":\"홍신입\",\"password\":\""
                 + PASSWORD + "\",\"code\":\"HB2024\"}");
@@ -72,7 +79,7 @@ final class HomeStart {
         String profile = send("GET", "command/api/v1/user/profile", token, null);
         long userId = new com.google.gson.JsonParser().parse(profile).getAsJsonObject().get("userId").getAsLong();
         send("PUT", "command/api/v1/user/" + userId + "/applications", token,
-                "{\"departmentId\":" + departmentId + ",\"positionId\":" + positionId + "}");
+                "{\"departmentId\":1,\"positionId\":1}");
         return email;
     }
 

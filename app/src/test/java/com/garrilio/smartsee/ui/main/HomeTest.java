@@ -54,8 +54,8 @@ public class HomeTest {
     public void homeShowsUserAndHeldSosIsStored() throws Exception {
         shadowOf((Application) RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        MainActivity a = home(LEE);
-        until("user on home", () -> text(a, R.id.user_name).equals("이안전") && text(a, R.id.user_department).equals("안전관리팀"));
+        MainActivity a = home();
+        until("user on home", () -> text(a, R.id.user_name).equals("홍신입") && text(a, R.id.user_department).equals("본사"));
         assertTrue(started(false).contains(LocationService.class.getName()));
 
         View fab = a.findViewById(R.id.main_fab);
@@ -75,7 +75,7 @@ public class HomeTest {
     /** J12: the current work of the user fills the work card, starts its elapsed-time text and arms the estimated-end alarm. */
     @Test
     public void currentWorkFillsCardAndArmsAlarm() throws Exception {
-        MainActivity a = login(newUser(3, 1));
+        MainActivity a = login(newUser());
         long estimated = System.currentTimeMillis() + 3600000L;
         String description = "배관 점검 " + System.nanoTime();
         send("POST", "overlord/api/v1/work/start", dm.getAccessToken(), "{\"userId\":" + dm.getUserId()
@@ -89,10 +89,10 @@ public class HomeTest {
         assertEquals(estimated + 10000, shadowOf(alarms).peekNextScheduledAlarm().triggerAtTime);
     }
 
-    /** J12: a general message on the manager queue lights the message ticker; back on home the replacement's unread check (none for lee) clears it. */
+    /** J12: a general message on the manager queue lights the message ticker; back on home the replacement's unread check (none for a new user) clears it. */
     @Test
     public void messageTickerFollowsManagerQueueAndReplacement() throws Exception {
-        MainActivity a = home(LEE);
+        MainActivity a = home();
         View ticker = ((android.view.ViewGroup) a.findViewById(R.id.message)).getChildAt(1);
         until("broker", () -> a.mqConnector.isChannelOpen());
         publish("{\"code\":\"general\",\"messageId\":9001,\"message\":{\"title\":\"공지\",\"content\":\"점검\"}}");
@@ -108,7 +108,7 @@ public class HomeTest {
     /** J12: the bottom navigation reaches spread, records, history and notices. */
     @Test
     public void bottomNavigationReachesSections() throws Exception {
-        MainActivity a = home(LEE);
+        MainActivity a = home();
         int[][] items = {{R.id.action_call, R.id.navigation_spread}, {R.id.action_record, R.id.navigation_record_list},
                 {R.id.action_history, R.id.navigation_history_container}, {R.id.action_notice, R.id.navigation_notice_list}};
         for (int[] item : items) {
@@ -123,7 +123,7 @@ public class HomeTest {
     /** J12: each return to home starts or stops the watch and beacon services as their stored switches say. */
     @Test
     public void servicesFollowStoredSwitchesOnReturn() throws Exception {
-        MainActivity a = home(LEE);
+        MainActivity a = home();
         boolean[][] switches = {{true, false}, {false, true}};
         for (boolean[] watchBeacon : switches) {
             a.findViewById(R.id.user_img_check).performClick();
@@ -144,13 +144,14 @@ public class HomeTest {
     /** J13: user info shows profile, company, department, position and device, and share sends them. */
     @Test
     public void userInfoShowsProfileAndShares() throws Exception {
-        MainActivity a = home(LEE);
+        String email = newUser();
+        MainActivity a = home(email);
         a.findViewById(R.id.user_img_check).performClick();
         idle();
         assertEquals(R.id.navigation_user_info, destination(a));
         until("user info", () -> text(a, R.id.user_info_company).equals("한빛건설")
-                && text(a, R.id.user_info_department).equals("안전관리팀") && text(a, R.id.user_info_position).equals("팀장"));
-        assertEquals("lee\n@hanbit.example", text(a, R.id.user_info_id));
+                && text(a, R.id.user_info_department).equals("본사") && text(a, R.id.user_info_position).equals("사원"));
+        assertEquals(email.replace("@", "\n@"), text(a, R.id.user_info_id));
         a.findViewById(R.id.share_img).performClick();
         Intent chooser = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -162,9 +163,9 @@ public class HomeTest {
     /** J14: a new department picked on the change screen is submitted and shown on user info. */
     @Test
     public void changedDepartmentIsSubmittedAndShown() throws Exception {
-        MainActivity a = home(newUser(3, 1));
+        MainActivity a = home(newUser());
         a.findViewById(R.id.user_img_check).performClick();
-        until("user info", () -> text(a, R.id.user_info_department).equals("현장1팀"));
+        until("user info", () -> text(a, R.id.user_info_department).equals("본사"));
         a.findViewById(R.id.user_info_department_change).performClick();
         idle();
         assertEquals(R.id.navigation_change_dep_or_pos, destination(a));
@@ -191,7 +192,7 @@ public class HomeTest {
     /** J15: back on home opens the close dialog; confirm unregisters VoIP, disconnects the broker and finishes. */
     @Test
     public void backOnHomeClosesTheApp() throws Exception {
-        MainActivity a = home(LEE);
+        MainActivity a = home();
         until("broker", () -> a.mqConnector.isChannelOpen());
         a.onBackPressed();
         idle();
@@ -204,7 +205,7 @@ public class HomeTest {
     /** J15: cancel only dismisses the close dialog; the broker stays connected. */
     @Test
     public void closeCancelKeepsHome() throws Exception {
-        MainActivity a = home(LEE);
+        MainActivity a = home();
         until("broker", () -> a.mqConnector.isChannelOpen());
         a.onBackPressed();
         idle();
@@ -218,8 +219,8 @@ public class HomeTest {
     /** J16: once the refresh token is refused, home opens the expired dialog and its confirm leads to login. */
     @Test
     public void expiredSessionLeadsToLogin() throws Exception {
-        MainActivity a = home(LEE);
-        until("home", () -> text(a, R.id.user_name).equals("이안전"));
+        MainActivity a = home();
+        until("home", () -> text(a, R.id.user_name).equals("홍신입"));
         dm.setAccessToken("expired-" + System.nanoTime());
         dm.setRefreshToken("revoked-" + System.nanoTime());
         controller.pause().stop().start().resume();
@@ -231,7 +232,7 @@ public class HomeTest {
     /** J17: the beacon test opens from home, stores whole-number beacon values and its switch starts the beacon service. */
     @Test
     public void beaconTestStoresValuesAndStartsService() throws Exception {
-        MainActivity a = home(LEE);
+        MainActivity a = home();
         ((HomeFragment) screen(a)).getViewModel().testBeacon(a.findViewById(R.id.main_fab));
         idle();
         assertEquals(R.id.navigation_test_beacon, destination(a));
@@ -256,7 +257,7 @@ public class HomeTest {
     /** J18: the watch test opens from home and its sample SOS, sensor and worker posts reach the replacement. */
     @Test
     public void watchTestSamplePostsReachReplacement() throws Exception {
-        MainActivity a = home(LEE);
+        MainActivity a = home();
         ((HomeFragment) screen(a)).getViewModel().testSensor(a.findViewById(R.id.main_fab));
         idle();
         assertEquals(R.id.navigation_test_watch, destination(a));
@@ -288,7 +289,7 @@ public class HomeTest {
     public void locationScreenToastsAddressOfLastFix() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        MainActivity a = home(LEE);
+        MainActivity a = home();
         LocationService.currentLocation = null;
         org.robolectric.android.controller.ServiceController<LocationService> service = org.robolectric.Robolectric
                 .buildService(LocationService.class, new Intent(app, LocationService.class)).create().startCommand(0, 1);
@@ -318,7 +319,7 @@ public class HomeTest {
     /** J20: losing connectivity opens the network-lost dialog; confirm releases VoIP, disconnects the broker and finishes. */
     @Test
     public void networkLossOpensDialogAndConfirmFinishes() throws Exception {
-        MainActivity a = home(LEE);
+        MainActivity a = home();
         until("broker", () -> a.mqConnector.isChannelOpen());
         android.net.ConnectivityManager cm = (android.net.ConnectivityManager) a.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         for (android.net.ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(cm).getNetworkCallbacks())) {
@@ -339,7 +340,7 @@ public class HomeTest {
     /** J20: when the link comes back the network-lost dialog closes and VoIP and location tracking restart. */
     @Test
     public void networkBackClosesDialogAndRestartsTracking() throws Exception {
-        MainActivity a = home(LEE);
+        MainActivity a = home();
         android.net.ConnectivityManager cm = (android.net.ConnectivityManager) a.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         for (android.net.ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(cm).getNetworkCallbacks())) {
             callback.onLost(cm.getActiveNetwork());
@@ -368,7 +369,7 @@ public class HomeTest {
     /** J12: an emergency message lights the ticker, and opens the emergency screen only within a minute of its creation. */
     @Test
     public void emergencyMessageOpensOnlyWhenRecent() throws Exception {
-        MainActivity a = home(LEE);
+        MainActivity a = home();
         until("broker", () -> a.mqConnector.isChannelOpen());
         View ticker = ((android.view.ViewGroup) a.findViewById(R.id.message)).getChildAt(1);
         String emergency = "{\"code\":\"emergency\",\"messageId\":%d,\"created\":%d,\"message\":{\"title\":\"대피\",\"content\":\"즉시 대피\"}}";
@@ -382,7 +383,7 @@ public class HomeTest {
     /** J12: a terminated message (the account logged in elsewhere) drops the stored login, goes back to login and finishes. */
     @Test
     public void terminatedMessageEndsSession() throws Exception {
-        MainActivity a = home(LEE);
+        MainActivity a = home();
         until("broker", () -> a.mqConnector.isChannelOpen());
         dm.setAutoLogin(true);
         publish("{\"code\":\"terminated\",\"messageId\":0}");
@@ -394,7 +395,7 @@ public class HomeTest {
     /** J12: with no current work the card shows the last finished one and offers a new work; with none at all it says so. */
     @Test
     public void cardShowsLastFinishedWorkOrNone() throws Exception {
-        MainActivity a = login(newUser(3, 1));
+        MainActivity a = login(newUser());
         a.getNavController().navigate(R.id.action_navigation_intro_to_navigation_home);
         until("no work", () -> a.findViewById(R.id.home_isHistory).getVisibility() == View.VISIBLE
                 && text(a, R.id.btn_new_work).equals(a.getString(R.string.home_btn_new_work)));
@@ -416,7 +417,7 @@ public class HomeTest {
     /** J12: a current work past its estimated end offers the overtime end and arms no alarm. */
     @Test
     public void overdueWorkOffersOvertimeEnd() throws Exception {
-        MainActivity a = login(newUser(3, 1));
+        MainActivity a = login(newUser());
         send("POST", "overlord/api/v1/work/start", dm.getAccessToken(), "{\"userId\":" + dm.getUserId()
                 + ",\"workPlace\":2,\"workType\":1,\"description\":\"야간 점검\",\"startDate\":"
                 + (System.currentTimeMillis() - 7200000) + ",\"estimatedDate\":" + (System.currentTimeMillis() - 3600000) + "}");
