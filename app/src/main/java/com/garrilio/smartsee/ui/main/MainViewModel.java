@@ -59,6 +59,7 @@ public class MainViewModel extends BaseViewModel<MainNavigator> {
 
         getCompositeDisposable().add(MQBus.getInstance()
                 .getCallMq()
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(callMQMessage -> {
                     // The issue string must be exactly the name of a CallState constant. Only
                     // REQUEST opens the incoming screen; other states are ignored here.

@@ -348,7 +348,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                     }
                 }));
 
-        getCompositeDisposable().add(MQBus.getInstance().getManagerMq().subscribe(
+        getCompositeDisposable().add(MQBus.getInstance().getManagerMq().observeOn(getSchedulerProvider().ui()).subscribe(
                 message -> {
                     // Codes must name a MessageType constant, or valueOf throws. A constant
                     // without a case here is ignored.
