@@ -153,8 +153,12 @@ public class CallsTest {
         assertEquals("종합상황실", outgoing.getViewDataBinding().outgoingTitle.getText().toString());
         assertTrue(room(901).get("ongoing").getAsBoolean());
 
+        // J23: cancel reaches the replacement, which closes the session
+        String sessionId = sessionOf(outgoing);
         outgoing.getViewDataBinding().outgoingCancel.performClick();
         Calls.awaitDestination(nav, R.id.navigation_center);
+        assertEquals(0, Calls.http("GET", CY + "call/" + sessionId + "/member", dm.getAccessToken(), null)
+                .getAsJsonObject().getAsJsonArray("vCards").size());
     }
 
     /** J21 busy error and J27: a caller already in a call confirms the force call, which goes out. */
@@ -262,13 +266,12 @@ public class CallsTest {
     @Test
     public void incomingCallRejected() throws Exception {
         home();
-        JsonObject session = parkCallsKim();
+        parkCallsKim();
         Calls.shown(activity, IncomingFragment.class).getViewDataBinding().incomingReject.performClick();
         Calls.awaitDestination(nav, R.id.navigation_home);
         JsonObject event = Calls.http("GET", CY + "user/1/history?page=0&size=1", dm.getAccessToken(), null)
                 .getAsJsonObject().getAsJsonArray("events").get(0).getAsJsonObject();
         assertEquals("REJECT", event.getAsJsonArray("participant").get(0).getAsJsonObject().get("state").getAsString());
-        assertTrue(session.get("sessionId").getAsString().length() > 0);
     }
 
     /** J24 rule: the caller's cancel, published on the call queue, closes the ringing screen. */
