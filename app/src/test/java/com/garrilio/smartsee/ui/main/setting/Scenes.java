@@ -74,7 +74,7 @@ final class Scenes {
     static MainActivity startAtSetting(String principal, String password) throws Exception {
         MainActivity activity = startLoggedIn(principal, password);
         nav(activity).navigate(R.id.action_navigation_intro_to_navigation_home);
-        idle();
+        waitFor(() -> activity.findViewById(R.id.setting) != null);
         activity.findViewById(R.id.setting).performClick();
         waitFor(() -> at(activity, R.id.navigation_setting));
         return activity;
