@@ -70,14 +70,23 @@ final class Scenes {
         return activity;
     }
 
-    /** From the launcher to home, then the home screen's settings button. */
-    static MainActivity startAtSetting(String principal, String password) throws Exception {
+    /** From the launcher to home. */
+    static MainActivity startAtHome(String principal, String password) throws Exception {
         MainActivity activity = startLoggedIn(principal, password);
         nav(activity).navigate(R.id.action_navigation_intro_to_navigation_home);
         waitFor(() -> activity.findViewById(R.id.setting) != null);
+        return activity;
+    }
+
+    /** Home's settings button. */
+    static MainActivity openSetting(MainActivity activity) {
         activity.findViewById(R.id.setting).performClick();
         waitFor(() -> at(activity, R.id.navigation_setting));
         return activity;
+    }
+
+    static MainActivity startAtSetting(String principal, String password) throws Exception {
+        return openSetting(startAtHome(principal, password));
     }
 
     /** Joins a new user of the seeded company at the back-end replacement and returns its id. */

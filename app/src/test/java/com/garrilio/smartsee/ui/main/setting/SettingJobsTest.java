@@ -203,9 +203,11 @@ public class SettingJobsTest {
 
     @Test
     public void externalCameraSettingsAreSavedWhereTheCameraServiceReadsThem() throws Exception {
+        MainActivity activity = Scenes.startAtHome("lee@hanbit.example", PASSWORD);
+        // a USB camera without a helmet is attached: the entry is enabled
         SmartSeeCloudApplication.setIsUsbConnected(true);
         try {
-            MainActivity activity = Scenes.startAtSetting("lee@hanbit.example", PASSWORD);
+            Scenes.openSetting(activity);
             go(activity, R.id.external_title, R.id.navigation_external);
             DataManager dm = Scenes.dataManager();
             View screen = current(activity).requireView();
