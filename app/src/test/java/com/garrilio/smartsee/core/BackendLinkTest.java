@@ -36,6 +36,7 @@ public class BackendLinkTest {
                 "kim@hanbit.example", "safety2024").blockingGet()).blockingGet();
         Profile profile = dm.saveProfiles(dm.getProfile().blockingGet()).blockingGet().body();
         assertEquals(profile.getUserId(), dm.getUserId());
+        dm.setDeviceKey("link-" + System.nanoTime());
         long seed = dm.postDeviceLogin(dm.getUserId(), new DeviceLoginBody("test-device",
                 DeviceType.ANDROID.getDeviceType(), dm.getDeviceKey(), dm.getFcmToken(), "15")).blockingGet().body().getSeed();
         assertEquals(seed, dm.getSeed());

@@ -68,6 +68,8 @@ public final class AppDriver {
         dm.saveTokens(dm.postAccessToken(GrantType.PASSWORD.getGrantType(), ScopeType.TRUST_CLIENT.getScopeType(),
                 user, "safety2024").blockingGet()).blockingGet();
         dm.saveProfiles(dm.getProfile().blockingGet()).blockingGet();
+        // A device key of its own gives a new seed, so calls queued for the user's other devices stay there.
+        dm.setDeviceKey("driver-" + System.nanoTime());
         dm.postDeviceLogin(dm.getUserId(), new DeviceLoginBody("test-device", DeviceType.ANDROID.getDeviceType(),
                 dm.getDeviceKey(), dm.getFcmToken(), "15")).blockingGet();
         // A call that an earlier test left connected would take home straight to the call screen.
