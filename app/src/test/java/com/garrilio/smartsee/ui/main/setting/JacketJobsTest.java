@@ -208,6 +208,26 @@ public class JacketJobsTest {
     }
 
     @Test
+    public void earsetScreenListsWhatTheJacketFindsAndHasBonded() throws Exception {
+        jacket(true);
+        MainActivity activity = jacketHome();
+        Scenes.dataManager().setMacAddress(MAC);
+        click(activity, R.id.device_status);
+        Link link = new Link();
+        link.read(5);
+        link.answer("{\"no\":200,\"networkInfo\":{\"lteBody\":{\"isLteConnected\":true,\"operatorName\":\"KT\"}}}");
+        waitFor(() -> "KT".contentEquals(((TextView) activity.findViewById(R.id.lte_value)).getText()));
+        go(activity, R.id.item_network_bluetooth, R.id.nav_bluetooth);
+        assertEquals("[220, 223]", nos(link.read(2)));
+        link.answer("{\"no\":220,\"networkInfo\":{\"bluetoothBodies\":[{\"name\":\"EAR-FOUND\",\"address\":\"11:22:33:44:55:01\"}]}}");
+        link.answer("{\"no\":223,\"networkInfo\":{\"bluetoothBodies\":[{\"name\":\"EAR-BONDED\",\"address\":\"11:22:33:44:55:02\"}]}}");
+        View screen = current(activity).requireView();
+        waitFor(() -> rows(screen.findViewById(R.id.earsets)).contains("EAR-FOUND")
+                && rows(screen.findViewById(R.id.bonded_ear_sets)).contains("EAR-BONDED"));
+        Link.lastWords(link.toPhone);
+    }
+
+    @Test
     public void pairedListStoresThePickedBondedJacket() throws Exception {
         jacket(true);
         MainActivity activity = jacketHome();
