@@ -207,16 +207,35 @@ public class JacketJobsTest {
         Link.lastWords(link.toPhone);
     }
 
-    @Test
-    public void earsetScreenListsWhatTheJacketFindsAndHasBonded() throws Exception {
-        jacket(true);
-        MainActivity activity = jacketHome();
+    /** The jacket home, connected to the jacket, which has answered its network state. */
+    private static Link connected(MainActivity activity) throws Exception {
         Scenes.dataManager().setMacAddress(MAC);
         click(activity, R.id.device_status);
         Link link = new Link();
         link.read(5);
         link.answer("{\"no\":200,\"networkInfo\":{\"lteBody\":{\"isLteConnected\":true,\"operatorName\":\"KT\"}}}");
         waitFor(() -> "KT".contentEquals(((TextView) activity.findViewById(R.id.lte_value)).getText()));
+        return link;
+    }
+
+    @Test
+    public void wifiScreenListsTheJacketsNetworks() throws Exception {
+        jacket(true);
+        MainActivity activity = jacketHome();
+        Link link = connected(activity);
+        go(activity, R.id.wifi_label, R.id.nav_wifi);
+        assertEquals("[210]", nos(link.read(1)));
+        link.answer("{\"no\":210,\"networkInfo\":{\"wifiBodies\":[{\"sSid\":\"SITE-AP\",\"bSsid\":\"00:11:22:33:44:55\"}]}}");
+        View screen = current(activity).requireView();
+        waitFor(() -> rows(screen.findViewById(R.id.networks)).contains("SITE-AP"));
+        Link.lastWords(link.toPhone);
+    }
+
+    @Test
+    public void earsetScreenListsWhatTheJacketFindsAndHasBonded() throws Exception {
+        jacket(true);
+        MainActivity activity = jacketHome();
+        Link link = connected(activity);
         go(activity, R.id.item_network_bluetooth, R.id.nav_bluetooth);
         assertEquals("[220, 223]", nos(link.read(2)));
         link.answer("{\"no\":220,\"networkInfo\":{\"bluetoothBodies\":[{\"name\":\"EAR-FOUND\",\"address\":\"11:22:33:44:55:01\"}]}}");
