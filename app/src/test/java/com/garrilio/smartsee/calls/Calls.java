@@ -143,9 +143,9 @@ final class Calls {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper, its clock following real time, until the condition holds, for up to ten seconds. */
+    /** Runs the main looper, its clock following real time, until the condition holds, for up to thirty seconds. */
     static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {

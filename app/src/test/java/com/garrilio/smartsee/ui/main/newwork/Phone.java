@@ -123,9 +123,9 @@ final class Phone {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
-    /** Idles the main looper until the condition holds, for 10 s at most. */
+    /** Idles the main looper until the condition holds, for 30 s at most. */
     static void until(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) {

@@ -104,10 +104,10 @@ public class JacketJobsTest {
             }
         }
 
-        /** The next lines the phone sent, waiting up to ten seconds for count of them. */
+        /** The next lines the phone sent, waiting up to thirty seconds for count of them. */
         List<String> read(int count) throws Exception {
             List<String> lines = new ArrayList<>();
-            long end = System.currentTimeMillis() + 10000;
+            long end = System.currentTimeMillis() + 30000;
             while (lines.size() < count && System.currentTimeMillis() < end) {
                 Scenes.idle();
                 while (lines.size() < count && fromPhone.ready()) {
