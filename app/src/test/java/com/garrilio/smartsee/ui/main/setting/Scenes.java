@@ -63,6 +63,8 @@ final class Scenes {
         dm.saveTokens(dm.postAccessToken(GrantType.PASSWORD.getGrantType(), ScopeType.TRUST_CLIENT.getScopeType(),
                 principal, password).blockingGet()).blockingGet();
         dm.saveProfiles(dm.getProfile().blockingGet()).blockingGet();
+        // A device key of its own gives a new seed, so messages queued for the user's other devices stay there.
+        dm.setDeviceKey("scenes-" + System.nanoTime());
         dm.postDeviceLogin(dm.getUserId(), new DeviceLoginBody("test-" + principal,
                 DeviceType.ANDROID.getDeviceType(), dm.getDeviceKey(), dm.getFcmToken(), "15")).blockingGet();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
