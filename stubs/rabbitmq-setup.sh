@@ -2,7 +2,10 @@
 # Starts the local RabbitMQ broker (Debian's rabbitmq-server) if it is not running, waits until it
 # answers, and adds the virtual host and the user that AppDataManager.mqConnect passes (vhost
 # R.string.mq_virtual), with full rights on that vhost. Safe to run again.
+# The node is named after localhost: a machine whose own host name does not resolve can't reach a
+# node named after it.
 set -e
+export RABBITMQ_NODENAME="${RABBITMQ_NODENAME:-rabbit@localhost}"
 
 VHOST="${MQ_VHOST:-vms}"
 MQ_USER="${MQ_USER:-vms_4_0_android}"
@@ -18,6 +21,7 @@ until rabbitmqctl -q await_startup --timeout 5 >/dev/null 2>&1 \
     i=$((i + 1))
     if [ "$i" -ge 60 ]; then
         echo "rabbitmq-setup: broker did not come up" >&2
+        tail -n 30 /var/log/rabbitmq/*.log /var/log/rabbitmq/startup_err 2>/dev/null >&2 || true
         exit 1
     fi
     sleep 2
