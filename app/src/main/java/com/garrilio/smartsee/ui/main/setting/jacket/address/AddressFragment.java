@@ -1,5 +1,6 @@
 package com.garrilio.smartsee.ui.main.setting.jacket.address;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -35,7 +36,7 @@ public class AddressFragment extends BaseFragment<FragmentAddressBinding, HomeJa
 
     @Override
     public HomeJacketViewModel getViewModel() {
-        return getViewModelProvider().get(HomeJacketViewModel.class);
+        return new ViewModelProvider(requireActivity(), viewModelProviderFactory).get(HomeJacketViewModel.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.garrilio.smartsee.ui.main.setting.jacket.bluetooth;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -42,7 +43,7 @@ public class BluetoothFragment extends BaseFragment<FragmentBluetoothBinding, Ho
 
   @Override
   public HomeJacketViewModel getViewModel() {
-    return getViewModelProvider().get(HomeJacketViewModel.class);
+    return new ViewModelProvider(requireActivity(), viewModelProviderFactory).get(HomeJacketViewModel.class);
   }
 
   @Override

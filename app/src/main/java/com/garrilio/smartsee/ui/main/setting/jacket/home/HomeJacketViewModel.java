@@ -1003,6 +1003,7 @@ public class HomeJacketViewModel extends BaseViewModel {
         getCompositeDisposable().add(BluetoothManager.checkBluetoothEnable(bluetoothAdapter)
                 .andThen(BluetoothManager.isExistParing(bluetoothAdapter))
                 .delaySubscription(500, TimeUnit.MILLISECONDS)
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(
                         () -> {
                             Logger.i("IntroViewModel already registered device");

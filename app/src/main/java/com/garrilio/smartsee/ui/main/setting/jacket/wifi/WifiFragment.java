@@ -1,5 +1,6 @@
 package com.garrilio.smartsee.ui.main.setting.jacket.wifi;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -38,7 +39,7 @@ public class WifiFragment extends BaseFragment<FragmentWifiBinding, HomeJacketVi
 
   @Override
   public HomeJacketViewModel getViewModel() {
-    return getViewModelProvider().get(HomeJacketViewModel.class);
+    return new ViewModelProvider(requireActivity(), viewModelProviderFactory).get(HomeJacketViewModel.class);
   }
 
   @Override

@@ -1,0 +1,278 @@
+package com.garrilio.smartsee.ui.main.setting;
+
+import static com.garrilio.smartsee.ui.main.setting.Scenes.at;
+import static com.garrilio.smartsee.ui.main.setting.Scenes.click;
+import static com.garrilio.smartsee.ui.main.setting.Scenes.current;
+import static com.garrilio.smartsee.ui.main.setting.Scenes.go;
+import static com.garrilio.smartsee.ui.main.setting.Scenes.texts;
+import static com.garrilio.smartsee.ui.main.setting.Scenes.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrilio.smartsee.R;
+import com.garrilio.smartsee.core.BluetoothManager;
+import com.garrilio.smartsee.data.DataManager;
+import com.garrilio.smartsee.data.bus.BluetoothBus;
+import com.garrilio.smartsee.data.enums.BluetoothStatus;
+import com.garrilio.smartsee.ui.main.MainActivity;
+import com.gun0912.tedpermission.TedPermissionActivity;
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The Bluetooth jacket jobs (J62 to J69). The jacket is Robolectric's Bluetooth shadows: a test
+ * plays its side of the protocol on the RFCOMM socket the app opens, one JSON ApiBody a line.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JacketJobsTest {
+
+    private static final String MAC = "AA:BB:CC:DD:EE:01";
+
+    /**
+     * A new bus, as a new process has: the app's statics outlive a test here, and the view models
+     * of earlier tests' screens would otherwise answer its CONNECTED events and read the socket.
+     */
+    @Before
+    public void newBus() throws Exception {
+        Field bus = BluetoothBus.class.getDeclaredField("bluetoothBus");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    /** A jacket ("QCOM-BTD") in the phone's adapter, bonded when asked. */
+    private static BluetoothDevice jacket(boolean bonded) {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice(MAC);
+        shadowOf(device).setName("QCOM-BTD");
+        shadowOf(adapter).setBondedDevices(bonded ? Collections.singleton(device) : Collections.emptySet());
+        Robolectric.setupContentProvider(TedPermissionProvider.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
+        return device;
+    }
+
+    /** The jacket's end of the socket that the app opened. */
+    private static final class Link {
+        final BufferedReader fromPhone;
+        final OutputStream toPhone;
+
+        Link() throws Exception {
+            waitFor(() -> socket() != null && BluetoothManager.getBluetoothStatus() == BluetoothStatus.CONNECTED);
+            BluetoothSocket socket = socket();
+            fromPhone = new BufferedReader(new InputStreamReader(shadowOf(socket).getOutputStreamSink(), StandardCharsets.UTF_8));
+            toPhone = shadowOf(socket).getInputStreamFeeder();
+        }
+
+        private static BluetoothSocket socket() {
+            try {
+                Field field = BluetoothManager.class.getDeclaredField("bluetoothSocket");
+                field.setAccessible(true);
+                return (BluetoothSocket) field.get(null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+
+        /** The next lines the phone sent, waiting up to thirty seconds for count of them. */
+        List<String> read(int count) throws Exception {
+            List<String> lines = new ArrayList<>();
+            long end = System.currentTimeMillis() + 30000;
+            while (lines.size() < count && System.currentTimeMillis() < end) {
+                Scenes.idle();
+                while (lines.size() < count && fromPhone.ready()) {
+                    lines.add(fromPhone.readLine());
+                }
+                Thread.sleep(20);
+            }
+            return lines;
+        }
+
+        /**
+         * The jacket sends its last line from a thread that ends, as a jacket going out of range:
+         * the app's next read fails ("Pipe broken") as a lost link's does, and the app closes its
+         * socket. (Robolectric's socket close does not end a blocked read as a device's does.)
+         */
+        static void lastWords(OutputStream toPhone) throws Exception {
+            Thread jacket = new Thread(() -> {
+                try {
+                    toPhone.write("{\"no\":100}\n".getBytes(StandardCharsets.UTF_8));
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            });
+            jacket.start();
+            jacket.join();
+            waitFor(() -> socket() == null);
+        }
+
+        /** A jacket that drops the link as soon as the app has opened it. */
+        static void dropOnConnect() throws Exception {
+            waitFor(() -> socket() != null && BluetoothManager.getBluetoothStatus() == BluetoothStatus.CONNECTED);
+            lastWords(shadowOf(socket()).getInputStreamFeeder());
+        }
+
+        void answer(String json) throws Exception {
+            toPhone.write((json + "\n").getBytes(StandardCharsets.UTF_8));
+            toPhone.flush();
+        }
+    }
+
+    /** The request numbers of the lines, in ascending order (the phone asks from several threads). */
+    private static String nos(List<String> lines) {
+        List<Integer> nos = new ArrayList<>();
+        for (String line : lines) {
+            nos.add(Integer.valueOf(line.replaceAll("^\\{\"no\":(\\d+).*$", "$1")));
+        }
+        Collections.sort(nos);
+        return nos.toString();
+    }
+
+    /** The list's texts once its next frame has laid the rows out. */
+    private static String rows(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return texts(list);
+    }
+
+    /** The search button; Robolectric only records TedPermission's screen, so it is launched here. */
+    private static void search(MainActivity activity) {
+        click(activity, R.id.search);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TedPermissionActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(TedPermissionActivity.class, next).setup();
+    }
+
+    /** From settings to the jacket home, once it has its group from the replacement. */
+    private static MainActivity jacketHome() throws Exception {
+        MainActivity activity = Scenes.startAtSetting("park@hanbit.example", "safety2024");
+        go(activity, R.id.jacket_title, R.id.navigation_jacket);
+        DataManager dm = Scenes.dataManager();
+        waitFor(() -> dm.getGroupId() != -1);
+        return activity;
+    }
+
+    @Test
+    public void jacketHomeConnectsAndShowsWhatTheJacketAnswers() throws Exception {
+        jacket(true);
+        MainActivity activity = jacketHome();
+        DataManager dm = Scenes.dataManager();
+        assertEquals(501, dm.getGroupId());
+        dm.setMacAddress(MAC);
+        click(activity, R.id.device_status);
+        Link link = new Link();
+        List<String> asked = link.read(5);
+        assertEquals(asked.toString(), "[100, 200, 302, 601, 603]", nos(asked));
+        String login = asked.stream().filter(line -> line.startsWith("{\"no\":302")).findFirst().get();
+        assertTrue(login, login.contains(dm.getRefreshToken()) && login.contains("\"groupId\":501"));
+
+        link.answer("{\"no\":100,\"deviceInfo\":{\"macAddress\":\"" + MAC + "\",\"batteryLevel\":77}}");
+        link.answer("{\"no\":200,\"networkInfo\":{\"lteBody\":{\"isLteConnected\":true,\"operatorName\":\"KT\"}}}");
+        link.answer("{\"no\":601,\"videoInfo\":{\"recordResolution\":\"P720\",\"recordFrameRate\":\"15\","
+                + "\"transferResolution\":\"CIF\",\"transferBitrate\":\"256000\",\"transferFrameRate\":\"20\"}}");
+        View screen = current(activity).requireView();
+        waitFor(() -> "CIF".contentEquals(((TextView) screen.findViewById(R.id.transfer_resolution)).getText()));
+        assertEquals("연결됨", ((TextView) screen.findViewById(R.id.device_value)).getText().toString());
+        assertEquals("KT", ((TextView) screen.findViewById(R.id.lte_value)).getText().toString());
+        assertEquals("20", ((TextView) screen.findViewById(R.id.transfer_frame_rate)).getText().toString());
+        Link.lastWords(link.toPhone);
+    }
+
+    /** The jacket home, connected to the jacket, which has answered its network state. */
+    private static Link connected(MainActivity activity) throws Exception {
+        Scenes.dataManager().setMacAddress(MAC);
+        click(activity, R.id.device_status);
+        Link link = new Link();
+        link.read(5);
+        link.answer("{\"no\":200,\"networkInfo\":{\"lteBody\":{\"isLteConnected\":true,\"operatorName\":\"KT\"}}}");
+        waitFor(() -> "KT".contentEquals(((TextView) activity.findViewById(R.id.lte_value)).getText()));
+        return link;
+    }
+
+    @Test
+    public void wifiScreenListsTheJacketsNetworks() throws Exception {
+        jacket(true);
+        MainActivity activity = jacketHome();
+        Link link = connected(activity);
+        go(activity, R.id.wifi_label, R.id.nav_wifi);
+        assertEquals("[210]", nos(link.read(1)));
+        link.answer("{\"no\":210,\"networkInfo\":{\"wifiBodies\":[{\"sSid\":\"SITE-AP\",\"bSsid\":\"00:11:22:33:44:55\"}]}}");
+        View screen = current(activity).requireView();
+        waitFor(() -> rows(screen.findViewById(R.id.networks)).contains("SITE-AP"));
+        Link.lastWords(link.toPhone);
+    }
+
+    @Test
+    public void earsetScreenListsWhatTheJacketFindsAndHasBonded() throws Exception {
+        jacket(true);
+        MainActivity activity = jacketHome();
+        Link link = connected(activity);
+        go(activity, R.id.item_network_bluetooth, R.id.nav_bluetooth);
+        assertEquals("[220, 223]", nos(link.read(2)));
+        link.answer("{\"no\":220,\"networkInfo\":{\"bluetoothBodies\":[{\"name\":\"EAR-FOUND\",\"address\":\"11:22:33:44:55:01\"}]}}");
+        link.answer("{\"no\":223,\"networkInfo\":{\"bluetoothBodies\":[{\"name\":\"EAR-BONDED\",\"address\":\"11:22:33:44:55:02\"}]}}");
+        View screen = current(activity).requireView();
+        waitFor(() -> rows(screen.findViewById(R.id.earsets)).contains("EAR-FOUND")
+                && rows(screen.findViewById(R.id.bonded_ear_sets)).contains("EAR-BONDED"));
+        Link.lastWords(link.toPhone);
+    }
+
+    @Test
+    public void pairedListStoresThePickedBondedJacket() throws Exception {
+        jacket(true);
+        MainActivity activity = jacketHome();
+        search(activity);
+        waitFor(() -> at(activity, R.id.nav_jacket_history));
+        RecyclerView jackets = current(activity).requireView().findViewById(R.id.jackets);
+        waitFor(() -> rows(jackets).contains(MAC));
+        jackets.getChildAt(0).findViewById(R.id.item).performClick();
+        waitFor(() -> at(activity, R.id.navigation_jacket));
+        assertEquals(MAC, Scenes.dataManager().getMacAddress());
+        Link.dropOnConnect();
+    }
+
+    @Test
+    public void discoveryListShowsFoundJacketsAndStoresThePickedOne() throws Exception {
+        BluetoothDevice found = jacket(false);
+        MainActivity activity = jacketHome();
+        search(activity);
+        waitFor(() -> at(activity, R.id.nav_jacket_list));
+        assertTrue(BluetoothAdapter.getDefaultAdapter().isDiscovering());
+        activity.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
+        RecyclerView jackets = current(activity).requireView().findViewById(R.id.jackets);
+        waitFor(() -> rows(jackets).contains(MAC));
+        jackets.getChildAt(0).findViewById(R.id.item).performClick();
+        waitFor(() -> at(activity, R.id.navigation_jacket));
+        assertEquals(MAC, Scenes.dataManager().getMacAddress());
+        Link.dropOnConnect();
+    }
+}
