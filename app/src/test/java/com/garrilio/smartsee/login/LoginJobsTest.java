@@ -330,10 +330,11 @@ public class LoginJobsTest {
         ChoiceDepartmentFragment departments = shown(activity, ChoiceDepartmentFragment.class);
         RecyclerView list = view(departments, R.id.choice_list);
         waitUntil("departments", () -> list.getChildCount() == 5);
-        ((SearchView) view(departments, R.id.search)).setQuery("전기", false);
+        // 안전관리팀: no spread-list test reads it, so new members push no one off its first page.
+        ((SearchView) view(departments, R.id.search)).setQuery("안전", false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, list.getChildCount());
-        row(list, "/본사/현장1팀/전기파트").performClick();
+        row(list, "/본사/안전관리팀").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(done(departments));
 
@@ -347,7 +348,7 @@ public class LoginJobsTest {
         waitFor(activity, R.id.navigation_intro);
 
         JsonObject profile = Auth.json(Auth.call("GET", "command/api/v1/user/profile", Auth.token(id), null));
-        assertEquals(5, profile.get("departmentId").getAsLong());
+        assertEquals(2, profile.get("departmentId").getAsLong());
         assertEquals(2, profile.get("positionId").getAsLong());
     }
 

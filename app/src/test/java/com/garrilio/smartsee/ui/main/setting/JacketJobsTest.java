@@ -17,6 +17,8 @@ import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -219,20 +221,38 @@ public class JacketJobsTest {
     }
 
     @Test
-    public void wifiScreenListsTheJacketsNetworks() throws Exception {
+    public void wifiScreenListsTheJacketsNetworksAndJoinsTheChosenOneWithItsPassword() throws Exception {
         jacket(true);
         MainActivity activity = jacketHome();
         Link link = connected(activity);
         go(activity, R.id.wifi_label, R.id.nav_wifi);
         assertEquals("[210]", nos(link.read(1)));
-        link.answer("{\"no\":210,\"networkInfo\":{\"wifiBodies\":[{\"sSid\":\"SITE-AP\",\"bSsid\":\"00:11:22:33:44:55\"}]}}");
-        View screen = current(activity).requireView();
-        waitFor(() -> rows(screen.findViewById(R.id.networks)).contains("SITE-AP"));
+        link.answer("{\"no\":210,\"networkInfo\":{\"wifiBodies\":[{\"sSid\":\"SITE-AP\",\"bSsid\":\"00:11:22:33:44:55\","
+                + "\"isProtected\":true,\"wifiStatus\":\"NONE\"}]}}");
+        RecyclerView networks = current(activity).requireView().findViewById(R.id.networks);
+        waitFor(() -> rows(networks).contains("SITE-AP"));
+
+        ((ViewGroup) networks.getChildAt(0)).getChildAt(0).performClick();
+        waitFor(() -> at(activity, R.id.nav_common_two_edit));
+        View dialog = current(activity).requireView();
+        assertEquals("SITE-AP", ((TextView) dialog.findViewById(R.id.message)).getText().toString());
+        ((EditText) dialog.findViewById(R.id.value)).setText("site-secret");
+        dialog.findViewById(R.id.confirm).performClick();
+        waitFor(() -> at(activity, R.id.nav_wifi));
+        String join = link.read(1).get(0);
+        assertTrue(join, join.startsWith("{\"no\":213") && join.contains("00:11:22:33:44:55") && join.contains("site-secret"));
         Link.lastWords(link.toPhone);
     }
 
+    /** Confirms the two-button dialog that a row's click or long click opened, or cancels it. */
+    private static void answerDialog(MainActivity activity, int button) {
+        waitFor(() -> at(activity, R.id.nav_common_two));
+        current(activity).requireView().findViewById(button).performClick();
+        waitFor(() -> at(activity, R.id.nav_bluetooth));
+    }
+
     @Test
-    public void earsetScreenListsWhatTheJacketFindsAndHasBonded() throws Exception {
+    public void earsetScreenListsWhatTheJacketFindsAndHasBondedAndAsksToConnectOrDelete() throws Exception {
         jacket(true);
         MainActivity activity = jacketHome();
         Link link = connected(activity);
@@ -241,8 +261,36 @@ public class JacketJobsTest {
         link.answer("{\"no\":220,\"networkInfo\":{\"bluetoothBodies\":[{\"name\":\"EAR-FOUND\",\"address\":\"11:22:33:44:55:01\"}]}}");
         link.answer("{\"no\":223,\"networkInfo\":{\"bluetoothBodies\":[{\"name\":\"EAR-BONDED\",\"address\":\"11:22:33:44:55:02\"}]}}");
         View screen = current(activity).requireView();
-        waitFor(() -> rows(screen.findViewById(R.id.earsets)).contains("EAR-FOUND")
-                && rows(screen.findViewById(R.id.bonded_ear_sets)).contains("EAR-BONDED"));
+        RecyclerView found = screen.findViewById(R.id.earsets);
+        RecyclerView bonded = screen.findViewById(R.id.bonded_ear_sets);
+        waitFor(() -> rows(found).contains("EAR-FOUND") && rows(bonded).contains("EAR-BONDED"));
+
+        // A cancelled dialog sends nothing: the next line is the confirmed connect.
+        bonded.getChildAt(0).performLongClick();
+        answerDialog(activity, R.id.cancel);
+        found.getChildAt(0).performClick();
+        answerDialog(activity, R.id.confirm);
+        String connect = link.read(1).get(0);
+        assertTrue(connect, connect.startsWith("{\"no\":221") && connect.contains("11:22:33:44:55:01"));
+
+        bonded.getChildAt(0).performLongClick();
+        answerDialog(activity, R.id.confirm);
+        String delete = link.read(1).get(0);
+        assertTrue(delete, delete.startsWith("{\"no\":222") && delete.contains("11:22:33:44:55:02"));
+        Link.lastWords(link.toPhone);
+    }
+
+    @Test
+    public void busyJacketIsShownInTheOneButtonDialog() throws Exception {
+        jacket(true);
+        MainActivity activity = jacketHome();
+        Link link = connected(activity);
+        link.answer("{\"no\":900}");
+        waitFor(() -> at(activity, R.id.nav_common_one));
+        View dialog = current(activity).requireView();
+        assertEquals(activity.getString(R.string.dialog_jacket_busy), ((TextView) dialog.findViewById(R.id.message)).getText().toString());
+        dialog.findViewById(R.id.confirm).performClick();
+        waitFor(() -> at(activity, R.id.navigation_jacket));
         Link.lastWords(link.toPhone);
     }
 
