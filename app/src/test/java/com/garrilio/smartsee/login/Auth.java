@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 
+import com.garrilio.smartsee.Launcher;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.ui.main.MainActivity;
 import com.garrilio.smartsee.ui.main.login.LoginFragment;
@@ -60,7 +61,7 @@ final class Auth {
 
     static MainActivity start() {
         installProviders();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Launcher.start();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.garrilio.smartsee.Launcher;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.data.enums.DeviceType;
@@ -26,7 +27,6 @@ import com.garrilio.smartsee.data.model.body.DeviceLoginBody;
 import com.garrilio.smartsee.data.model.body.WorkStartBody;
 import com.garrilio.smartsee.ui.main.MainActivity;
 
-import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -45,7 +45,7 @@ final class Phone {
     final NavController nav;
 
     Phone() throws Exception {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Launcher.start();
         idle();
         dm = activity.getViewModel().getDataManager();
         String user = "w" + System.nanoTime() + "@hanbit.example";

@@ -18,6 +18,7 @@ import android.widget.CompoundButton;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garrilio.smartsee.Launcher;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.model.CheckList;
 import com.garrilio.smartsee.data.model.CheckLists;
@@ -33,6 +34,7 @@ import com.garrilio.smartsee.ui.main.newwork.workhistory.WorkHistoryFragment;
 import com.garrilio.smartsee.ui.main.newwork.worklocation.WorkLocationFragment;
 import com.garrilio.smartsee.ui.main.newwork.workquestion.WorkQuestionFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,6 +49,11 @@ import java.util.List;
 /** The work log, from the phone app's home, against the back-end replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkLogTest {
+
+    @After
+    public void close() {
+        Launcher.close();
+    }
 
     private static final long HOUR = 3600000L;
 

@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garrilio.smartsee.Launcher;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.core.BluetoothManager;
 import com.garrilio.smartsee.data.DataManager;
@@ -32,6 +33,7 @@ import com.garrilio.smartsee.ui.main.MainActivity;
 import com.gun0912.tedpermission.TedPermissionActivity;
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +57,11 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class JacketJobsTest {
+
+    @After
+    public void close() {
+        Launcher.close();
+    }
 
     private static final String MAC = "AA:BB:CC:DD:EE:01";
 

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.garrilio.smartsee.Launcher;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.core.SmartSeeCloudApplication;
 import com.garrilio.smartsee.data.DataManager;
@@ -25,7 +26,6 @@ import com.garrilio.smartsee.data.enums.ScopeType;
 import com.garrilio.smartsee.data.model.body.DeviceLoginBody;
 import com.garrilio.smartsee.ui.main.MainActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
@@ -67,7 +67,7 @@ final class Scenes {
         dm.setDeviceKey("scenes-" + System.nanoTime());
         dm.postDeviceLogin(dm.getUserId(), new DeviceLoginBody("test-" + principal,
                 DeviceType.ANDROID.getDeviceType(), dm.getDeviceKey(), dm.getFcmToken(), "15")).blockingGet();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Launcher.start();
         idle();
         return activity;
     }

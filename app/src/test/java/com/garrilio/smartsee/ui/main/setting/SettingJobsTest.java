@@ -30,6 +30,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
+import com.garrilio.smartsee.Launcher;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.core.SmartSeeCloudApplication;
 import com.garrilio.smartsee.data.DataManager;
@@ -43,6 +44,7 @@ import com.garrilio.smartsee.service.UsbCameraService;
 import com.garrilio.smartsee.service.WatchService;
 import com.garrilio.smartsee.ui.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -64,6 +66,11 @@ import io.reactivex.schedulers.Schedulers;
 /** The settings jobs (J54 to J61), each reached from the launcher through home's settings button. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobsTest {
+
+    @After
+    public void close() {
+        Launcher.close();
+    }
 
     private static final String PASSWORD = "safety2024";
 
