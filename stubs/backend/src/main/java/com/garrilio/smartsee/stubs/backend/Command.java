@@ -27,9 +27,7 @@ final class Command {
             return null;
         }
         if (r.is("HEAD", "company/code-*")) {
-            if (s.companyByCode(r.arg(0)) == null) {
-                throw Req.fail(404, 404, "회사 코드가 올바르지 않습니다.");
-            }
+            s.companyByCode(r.arg(0));
             return null;
         }
         if (r.is("POST", "password/reset")) {
@@ -53,9 +51,6 @@ final class Command {
         }
         if (r.is("POST", "company/code-*")) {
             Store.Company c = s.companyByCode(r.arg(0));
-            if (c == null) {
-                throw Req.fail(404, 404, "회사 코드가 올바르지 않습니다.");
-            }
             // Joining by code waits for the company manager's approval.
             setMembership(u, c.companyId, "ONGOING", 1);
             return null;

@@ -181,8 +181,7 @@ final class Cybernetics {
      */
     static boolean ringsOrTalks(Store s, long id) {
         for (Store.Session x : s.sessions.values()) {
-            if (x.open() && (ACCEPT.equals(x.members.get(id))
-                    || x.calls.stream().anyMatch(c -> c.to == id && REQUEST.equals(c.state)))) {
+            if (x.open() && ringsOrJoined(x, id)) {
                 return true;
             }
         }

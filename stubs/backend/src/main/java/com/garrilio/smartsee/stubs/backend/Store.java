@@ -153,7 +153,7 @@ final class Store {
                 return c;
             }
         }
-        return null;
+        throw Req.fail(404, 404, "회사 코드가 올바르지 않습니다.");
     }
 
     /**

@@ -75,9 +75,6 @@ final class Uaa {
             throw Req.fail(409, 409, "이미 사용 중인 아이디입니다.");
         }
         Store.Company company = s.companyByCode(Req.str(body, "code"));
-        if (company == null) {
-            throw Req.fail(404, 404, "회사 코드가 올바르지 않습니다.");
-        }
         Store.User u = new Store.User();
         u.password = checkedPassword(Req.str(body, "password"));
         u.userId = s.nextId();
