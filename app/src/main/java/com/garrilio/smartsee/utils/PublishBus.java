@@ -4,12 +4,14 @@ import androidx.core.util.Pair;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 public class PublishBus<T> {
     /**
      * A PublishSubject replays nothing, so subscribers see only events sent after they subscribe.
+     * Serialized, as events are sent from several threads (network callbacks, token refresh).
      */
-    private final PublishSubject<Pair<String, T>> publishSubject = PublishSubject.create();
+    private final Subject<Pair<String, T>> publishSubject = PublishSubject.<Pair<String, T>>create().toSerialized();
 
     private PublishBus() {}
 

@@ -95,41 +95,37 @@ public class NetworkModule {
                     }
                     return chain.proceed(builder.build());
                 })
-                // One refresh at a time: parallel 401s would otherwise send their bus events from
-                // several threads at once, which the bus's subscribers can't take.
                 .authenticator((route, response) -> {
-                    synchronized (this) {
-                        String refreshToken = preferencesHelper.getRefreshToken();
-                        if (refreshToken == null || response.priorResponse() != null) {
-                            return null;
-                        }
-                        ApiHelper authApiHelper;
-                        switch (ServerMode.valueOf(preferencesHelper.getServerMode())) {
-                            case LOCAL:
-                                authApiHelper = authApiLocalHelper;
-                                break;
-                            case DEV:
-                                authApiHelper = authApiDevHelper;
-                                break;
-                            case SITE:
-                                authApiHelper = authApiSiteHelper;
-                                break;
-                            default:
-                                authApiHelper = authApiOperHelper;
-                        }
-                        Response<AuthToken> tokenResponse = authApiHelper.postAccessTokenForAuthenticate(
-                                GrantType.REFRESH_TOKEN.getGrantType(), ScopeType.TRUST_CLIENT.getScopeType(), refreshToken).execute();
-                        if (!tokenResponse.isSuccessful() || tokenResponse.body() == null) {
-                            Logger.e("token refresh failed " + tokenResponse.code());
-                            PublishBus.getInstance().sendEvent(new Pair<>(context.getString(R.string.key_authenticate_fail), tokenResponse.code()));
-                            return null;
-                        }
-                        preferencesHelper.setAccessToken(tokenResponse.body().getAccessToken());
-                        preferencesHelper.setRefreshToken(tokenResponse.body().getRefreshToken());
-                        return response.request().newBuilder()
-                                .header(HeaderKey.AUTHORIZATION.getHeaderKey(), HeaderValue.BEARER.getHeaderValue() + tokenResponse.body().getAccessToken())
-                                .build();
+                    String refreshToken = preferencesHelper.getRefreshToken();
+                    if (refreshToken == null || response.priorResponse() != null) {
+                        return null;
                     }
+                    ApiHelper authApiHelper;
+                    switch (ServerMode.valueOf(preferencesHelper.getServerMode())) {
+                        case LOCAL:
+                            authApiHelper = authApiLocalHelper;
+                            break;
+                        case DEV:
+                            authApiHelper = authApiDevHelper;
+                            break;
+                        case SITE:
+                            authApiHelper = authApiSiteHelper;
+                            break;
+                        default:
+                            authApiHelper = authApiOperHelper;
+                    }
+                    Response<AuthToken> tokenResponse = authApiHelper.postAccessTokenForAuthenticate(
+                            GrantType.REFRESH_TOKEN.getGrantType(), ScopeType.TRUST_CLIENT.getScopeType(), refreshToken).execute();
+                    if (!tokenResponse.isSuccessful() || tokenResponse.body() == null) {
+                        Logger.e("token refresh failed " + tokenResponse.code());
+                        PublishBus.getInstance().sendEvent(new Pair<>(context.getString(R.string.key_authenticate_fail), tokenResponse.code()));
+                        return null;
+                    }
+                    preferencesHelper.setAccessToken(tokenResponse.body().getAccessToken());
+                    preferencesHelper.setRefreshToken(tokenResponse.body().getRefreshToken());
+                    return response.request().newBuilder()
+                            .header(HeaderKey.AUTHORIZATION.getHeaderKey(), HeaderValue.BEARER.getHeaderValue() + tokenResponse.body().getAccessToken())
+                            .build();
                 })
                 .build();
     }
