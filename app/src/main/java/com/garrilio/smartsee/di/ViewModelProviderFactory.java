@@ -70,7 +70,6 @@ import com.garrilio.smartsee.ui.main.sensorhistory.SensorHistoryViewModel;
 import com.garrilio.smartsee.ui.main.setting.SettingViewModel;
 import com.garrilio.smartsee.ui.main.setting.beacon.BeaconViewModel;
 import com.garrilio.smartsee.ui.main.setting.external.ExternalViewModel;
-import com.garrilio.smartsee.ui.main.setting.jacket.MainActivity;
 import com.garrilio.smartsee.ui.main.setting.jacket.address.AddressViewModel;
 import com.garrilio.smartsee.ui.main.setting.jacket.common.CommonViewModel;
 import com.garrilio.smartsee.ui.main.setting.jacket.guide.GuideViewModel;

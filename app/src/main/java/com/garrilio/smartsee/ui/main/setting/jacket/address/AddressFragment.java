@@ -1,6 +1,5 @@
 package com.garrilio.smartsee.ui.main.setting.jacket.address;
 
-import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -36,7 +35,7 @@ public class AddressFragment extends BaseFragment<FragmentAddressBinding, HomeJa
 
     @Override
     public HomeJacketViewModel getViewModel() {
-        return new ViewModelProvider(requireActivity(), viewModelProviderFactory).get(HomeJacketViewModel.class);
+        return getBaseActivity().getViewModelProvider().get(HomeJacketViewModel.class);
     }
 
     @Override

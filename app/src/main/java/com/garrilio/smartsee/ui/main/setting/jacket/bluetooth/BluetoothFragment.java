@@ -1,6 +1,5 @@
 package com.garrilio.smartsee.ui.main.setting.jacket.bluetooth;
 
-import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -43,7 +42,7 @@ public class BluetoothFragment extends BaseFragment<FragmentBluetoothBinding, Ho
 
   @Override
   public HomeJacketViewModel getViewModel() {
-    return new ViewModelProvider(requireActivity(), viewModelProviderFactory).get(HomeJacketViewModel.class);
+    return getBaseActivity().getViewModelProvider().get(HomeJacketViewModel.class);
   }
 
   @Override

@@ -1,6 +1,5 @@
 package com.garrilio.smartsee.ui.main.setting.jacket.wifi;
 
-import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -39,7 +38,7 @@ public class WifiFragment extends BaseFragment<FragmentWifiBinding, HomeJacketVi
 
   @Override
   public HomeJacketViewModel getViewModel() {
-    return new ViewModelProvider(requireActivity(), viewModelProviderFactory).get(HomeJacketViewModel.class);
+    return getBaseActivity().getViewModelProvider().get(HomeJacketViewModel.class);
   }
 
   @Override
