@@ -1,14 +1,18 @@
 package com.garrilio.smartsee;
 
+import com.garrilio.smartsee.core.SmartSeeCloudApplication;
+import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.ui.main.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Starts the phone app's launcher for a test, and destroys what the test started. */
+/** Starts the phone app's launcher for a test, reaches its DataManager, and destroys what the test started. */
 public final class Launcher {
 
     private static final List<ActivityController<MainActivity>> started = new ArrayList<>();
@@ -20,6 +24,17 @@ public final class Launcher {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         started.add(controller);
         return controller.get();
+    }
+
+    /** The Application's injected DataManager. */
+    public static DataManager dataManager() {
+        try {
+            Field field = SmartSeeCloudApplication.class.getDeclaredField("dataManager");
+            field.setAccessible(true);
+            return (DataManager) field.get(RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

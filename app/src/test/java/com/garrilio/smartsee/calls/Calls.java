@@ -12,9 +12,10 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garrilio.smartsee.Broker;
+import com.garrilio.smartsee.Launcher;
 import com.garrilio.smartsee.R;
 
-import com.garrilio.smartsee.core.SmartSeeCloudApplication;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.data.enums.DeviceType;
 import com.garrilio.smartsee.data.enums.GrantType;
@@ -22,15 +23,10 @@ import com.garrilio.smartsee.data.enums.ScopeType;
 import com.garrilio.smartsee.data.model.Room;
 import com.garrilio.smartsee.data.model.body.DeviceLoginBody;
 import com.garrilio.smartsee.ui.main.MainActivity;
-import com.garrilio.smartsee.utils.Foreground;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import com.rabbitmq.client.Channel;
-import com.rabbitmq.client.Connection;
-import com.rabbitmq.client.ConnectionFactory;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
@@ -55,7 +51,7 @@ final class Calls {
 
     /** Logs the user in through the app's DataManager (token, profile, device login) and returns it. */
     static DataManager login(String email) throws Exception {
-        DataManager dm = dataManager();
+        DataManager dm = Launcher.dataManager();
         dm.saveTokens(dm.postAccessToken(GrantType.PASSWORD.getGrantType(), ScopeType.TRUST_CLIENT.getScopeType(),
                 email, "safety2024").blockingGet()).blockingGet();
         dm.saveProfiles(dm.getProfile().blockingGet()).blockingGet();
@@ -65,22 +61,8 @@ final class Calls {
         return dm;
     }
 
-    /** The Application's injected DataManager. */
-    static DataManager dataManager() throws Exception {
-        Field field = SmartSeeCloudApplication.class.getDeclaredField("dataManager");
-        field.setAccessible(true);
-        return (DataManager) field.get(RuntimeEnvironment.getApplication());
-    }
-
-    /**
-     * Starts the launcher. Foreground, a process-wide singleton, is registered again on this
-     * test's Application so that the app counts its started activities.
-     */
+    /** Starts the launcher. */
     static ActivityController<MainActivity> start() throws Exception {
-        Field foreground = Foreground.class.getDeclaredField("instance");
-        foreground.setAccessible(true);
-        foreground.set(null, null);
-        Foreground.init(RuntimeEnvironment.getApplication());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         return controller;
@@ -207,8 +189,8 @@ final class Calls {
     /** Waits until the app consumes its device queues on the broker. */
     static void awaitConsumer(long seed) {
         await("consumer on user." + seed + ".call", () -> {
-            try (Connection connection = broker().newConnection(); Channel channel = connection.createChannel()) {
-                return channel.queueDeclarePassive("user." + seed + ".call").getConsumerCount() > 0;
+            try {
+                return Broker.queue("user." + seed + ".call").getConsumerCount() > 0;
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
@@ -217,17 +199,6 @@ final class Calls {
 
     /** Publishes a JSON message to the device queue user.{seed}.{kind} on the local broker. */
     static void publish(long seed, String kind, String json) throws Exception {
-        try (Connection connection = broker().newConnection(); Channel channel = connection.createChannel()) {
-            channel.basicPublish("", "user." + seed + "." + kind, null, json.getBytes(StandardCharsets.UTF_8));
-        }
-    }
-
-    private static ConnectionFactory broker() {
-        ConnectionFactory factory = new ConnectionFactory();
-        factory.setHost("127.0.0.1");
-        factory.setVirtualHost("vms");
-        factory.setUsername("vms_4_0_android");
-        factory.setPassword("MQ_PASSWORD_PLACEHOLDER");
-        return factory;
+        Broker.publish("user." + seed + "." + kind, json);
     }
 }

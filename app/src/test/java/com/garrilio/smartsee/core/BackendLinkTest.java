@@ -3,6 +3,7 @@ package com.garrilio.smartsee.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.garrilio.smartsee.Broker;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.data.bus.MQBus;
 import com.garrilio.smartsee.data.enums.DeviceType;
@@ -11,16 +12,12 @@ import com.garrilio.smartsee.data.enums.ScopeType;
 import com.garrilio.smartsee.data.model.ManagerMQMessage;
 import com.garrilio.smartsee.data.model.Profile;
 import com.garrilio.smartsee.data.model.body.DeviceLoginBody;
-import com.rabbitmq.client.Channel;
-import com.rabbitmq.client.Connection;
-import com.rabbitmq.client.ConnectionFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.observers.TestObserver;
@@ -43,16 +40,8 @@ public class BackendLinkTest {
 
         TestObserver<ManagerMQMessage> received = MQBus.getInstance().getManagerMq().test();
         dm.mqConnect(seed).blockingGet();
-        ConnectionFactory factory = new ConnectionFactory();
-        factory.setHost("127.0.0.1");
-        factory.setVirtualHost("vms");
-        factory.setUsername("vms_4_0_android");
-        factory.setPassword("MQ_PASSWORD_PLACEHOLDER");
-        try (Connection connection = factory.newConnection(); Channel channel = connection.createChannel()) {
-            channel.basicPublish("", "user." + seed + ".manager", null,
-                    "{\"code\":\"general\",\"messageId\":77,\"message\":{\"title\":\"점검\",\"content\":\"내용\"}}"
-                            .getBytes(StandardCharsets.UTF_8));
-        }
+        Broker.publish("user." + seed + ".manager",
+                "{\"code\":\"general\",\"messageId\":77,\"message\":{\"title\":\"점검\",\"content\":\"내용\"}}");
         assertTrue(received.awaitCount(1, TestObserver.TestWaitStrategy.SLEEP_10MS, 10000).valueCount() == 1);
         assertEquals(77, received.values().get(0).getMessageId());
         dm.mqDisconnect().blockingAwait(5, TimeUnit.SECONDS);

@@ -9,12 +9,12 @@ import android.os.Looper;
 
 import androidx.navigation.Navigation;
 
+import com.garrilio.smartsee.Broker;
+import com.garrilio.smartsee.Launcher;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.ui.main.MainActivity;
-import com.garrilio.smartsee.utils.Foreground;
 import com.rabbitmq.client.AMQP;
 
-import com.garrilio.smartsee.core.SmartSeeCloudApplication;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.data.enums.DeviceType;
 import com.garrilio.smartsee.data.enums.GrantType;
@@ -23,16 +23,12 @@ import com.garrilio.smartsee.data.enums.TagType;
 import com.garrilio.smartsee.data.model.Profile;
 import com.garrilio.smartsee.data.model.body.DeviceLoginBody;
 import com.garrilio.smartsee.data.model.body.TagBody;
-import com.rabbitmq.client.Channel;
-import com.rabbitmq.client.Connection;
-import com.rabbitmq.client.ConnectionFactory;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -62,19 +58,9 @@ final class Jobs {
         fail("condition not reached in 30 s");
     }
 
-    static DataManager dataManager() {
-        try {
-            Field field = SmartSeeCloudApplication.class.getDeclaredField("dataManager");
-            field.setAccessible(true);
-            return (DataManager) field.get(RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** A device key of these tests' own, so that the device's seed and queues are theirs alone. */
     static DataManager login() throws Exception {
-        DataManager dm = dataManager();
+        DataManager dm = Launcher.dataManager();
         dm.saveTokens(dm.postAccessToken(GrantType.PASSWORD.getGrantType(), ScopeType.TRUST_CLIENT.getScopeType(),
                 "choi@hanbit.example", "safety2024").blockingGet()).blockingGet();
         Profile profile = dm.saveProfiles(dm.getProfile().blockingGet()).blockingGet().body();
@@ -85,17 +71,10 @@ final class Jobs {
         return dm;
     }
 
-    /**
-     * Opens home from the launcher, with location granted. Foreground is bound anew to this test's
-     * Application: it keeps its first Application for the whole JVM.
-     */
+    /** Opens home from the launcher, with location granted. */
     static ActivityController<MainActivity> home() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Field instance = Foreground.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        Foreground.init(app);
         main = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         Navigation.findNavController(main.get(), R.id.fragment_container).navigate(R.id.navigation_home);
@@ -132,25 +111,12 @@ final class Jobs {
     }
 
     static void publish(String queue, String json) throws Exception {
-        try (Connection connection = broker().newConnection(); Channel channel = connection.createChannel()) {
-            channel.basicPublish("", queue, null, json.getBytes(StandardCharsets.UTF_8));
-        }
+        Broker.publish(queue, json);
     }
 
     /** The queue's consumers (first) and ready messages (second). */
     static int[] queue(String queue) throws Exception {
-        try (Connection connection = broker().newConnection(); Channel channel = connection.createChannel()) {
-            AMQP.Queue.DeclareOk ok = channel.queueDeclarePassive(queue);
-            return new int[]{ok.getConsumerCount(), ok.getMessageCount()};
-        }
-    }
-
-    private static ConnectionFactory broker() {
-        ConnectionFactory factory = new ConnectionFactory();
-        factory.setHost("127.0.0.1");
-        factory.setVirtualHost("vms");
-        factory.setUsername("vms_4_0_android");
-        factory.setPassword("MQ_PASSWORD_PLACEHOLDER");
-        return factory;
+        AMQP.Queue.DeclareOk ok = Broker.queue(queue);
+        return new int[]{ok.getConsumerCount(), ok.getMessageCount()};
     }
 }

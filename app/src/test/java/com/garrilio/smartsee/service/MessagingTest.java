@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.os.Vibrator;
 import android.telephony.TelephonyManager;
 
+import com.garrilio.smartsee.Launcher;
 import com.garrilio.smartsee.R;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -74,7 +75,7 @@ public class MessagingTest {
 
     private int consumers(String kind) {
         try {
-            return Jobs.queue("user." + Jobs.dataManager().getSeed() + "." + kind)[0];
+            return Jobs.queue("user." + Launcher.dataManager().getSeed() + "." + kind)[0];
         } catch (Exception e) {
             throw new AssertionError(e);
         }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.garrilio.smartsee.Broker;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.data.enums.DeviceType;
@@ -141,14 +142,7 @@ final class HomeStart {
 
     /** Publishes a manager message to the device's manager queue on the broker, as the command center does. */
     static void publish(String json) throws Exception {
-        com.rabbitmq.client.ConnectionFactory factory = new com.rabbitmq.client.ConnectionFactory();
-        factory.setHost("127.0.0.1");
-        factory.setVirtualHost("vms");
-        factory.setUsername("vms_4_0_android");
-        factory.setPassword("MQ_PASSWORD_PLACEHOLDER");
-        try (com.rabbitmq.client.Connection c = factory.newConnection(); com.rabbitmq.client.Channel ch = c.createChannel()) {
-            ch.basicPublish("", "user." + dm.getSeed() + ".manager", null, json.getBytes(StandardCharsets.UTF_8));
-        }
+        Broker.publish("user." + dm.getSeed() + ".manager", json);
     }
 
     /** GET from the back-end replacement with the app's access token. */

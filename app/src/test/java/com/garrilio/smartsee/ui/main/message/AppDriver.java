@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garrilio.smartsee.Launcher;
 import com.garrilio.smartsee.R;
-import com.garrilio.smartsee.core.SmartSeeCloudApplication;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.data.enums.DeviceType;
 import com.garrilio.smartsee.data.enums.GrantType;
@@ -21,12 +21,10 @@ import com.garrilio.smartsee.ui.main.MainActivity;
 import com.valtalia.voip.VoipApi;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -55,16 +53,9 @@ public final class AppDriver {
         }
     }
 
-    /** The Application's injected DataManager. */
-    public static DataManager dataManager() throws ReflectiveOperationException {
-        Field field = SmartSeeCloudApplication.class.getDeclaredField("dataManager");
-        field.setAccessible(true);
-        return (DataManager) field.get(RuntimeEnvironment.getApplication());
-    }
-
     /** Logs the user in through the app's DataManager, starts the launcher and goes to home as the intro does. */
     public static MainActivity home(String user) throws Exception {
-        DataManager dm = dataManager();
+        DataManager dm = Launcher.dataManager();
         dm.saveTokens(dm.postAccessToken(GrantType.PASSWORD.getGrantType(), ScopeType.TRUST_CLIENT.getScopeType(),
                 user, "safety2024").blockingGet()).blockingGet();
         dm.saveProfiles(dm.getProfile().blockingGet()).blockingGet();
@@ -126,7 +117,7 @@ public final class AppDriver {
     public static String http(String method, String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8080/" + path).openConnection();
         c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", "Bearer " + dataManager().getAccessToken());
+        c.setRequestProperty("Authorization", "Bearer " + Launcher.dataManager().getAccessToken());
         if (json != null) {
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/json");

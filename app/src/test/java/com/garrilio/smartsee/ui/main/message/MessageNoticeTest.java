@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import com.garrilio.smartsee.Launcher;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.enums.MessageType;
 import com.garrilio.smartsee.data.model.Message;
@@ -75,7 +76,7 @@ public class MessageNoticeTest {
         MainActivity activity = home(PARK);
         screen(activity, R.id.navigation_home);
         // As home builds it from a manager's emergency on the queue, and the pop-up's confirm opens it.
-        Message stored = dataManager().getMessages(dataManager().getUserId(), 0, 20, null).blockingGet().body().getMessages().get(0);
+        Message stored = Launcher.dataManager().getMessages(Launcher.dataManager().getUserId(), 0, 20, null).blockingGet().body().getMessages().get(0);
         MessageInfo info = new MessageInfo();
         info.setTitle("긴급 대피");
         info.setContent("즉시 대피하세요.");

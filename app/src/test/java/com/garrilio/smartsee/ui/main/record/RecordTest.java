@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrilio.sensor.communication.Protocol.Button;
+import com.garrilio.smartsee.Launcher;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.data.bus.UsbCameraBus;
@@ -62,7 +63,7 @@ public class RecordTest {
 
     /** A recording of choi's stored by the replacement under a title of its own. */
     private static Record stored(String title) throws Exception {
-        DataManager dm = dataManager();
+        DataManager dm = Launcher.dataManager();
         dm.postRecord(new RecordBody(dm.getUserId(), Long.parseLong(dm.getSipUserName()))).blockingGet();
         Record record = dm.getRecordList(0, 1, null).blockingGet().body().getRecords().get(0);
         dm.putRecordTitleChange(record.getSessionId(), record.getRecordId(), new RecordTitleChangeBody(title)).blockingGet();
@@ -71,7 +72,7 @@ public class RecordTest {
     }
 
     private static long storedCount() throws Exception {
-        return dataManager().getRecordList(0, 1, null).blockingGet().body().getTotalElement();
+        return Launcher.dataManager().getRecordList(0, 1, null).blockingGet().body().getTotalElement();
     }
 
     private static RecordDetailFragment detail(MainActivity activity, String title) throws Exception {
@@ -162,7 +163,7 @@ public class RecordTest {
         make.getViewDataBinding().recordFlash.performClick();
         assertTrue(make.getViewDataBinding().recordFlash.isSelected());
         make.getViewDataBinding().recordCameraToggle.performClick();
-        assertNotEquals(dataManager().getVideoCamera(), make.getViewModel().getCurrentCameraType().name());
+        assertNotEquals(Launcher.dataManager().getVideoCamera(), make.getViewModel().getCurrentCameraType().name());
         stop(activity, make);
     }
 
@@ -218,7 +219,7 @@ public class RecordTest {
         confirm.performClick();
         screen(activity, R.id.navigation_record_detail);
         until("new title shown", () -> title.equals(detail.getViewDataBinding().title.getText().toString()));
-        assertEquals(title, dataManager().getRecordInfo(record.getRecordId()).blockingGet().body().getTitle());
+        assertEquals(title, Launcher.dataManager().getRecordInfo(record.getRecordId()).blockingGet().body().getTitle());
     }
 
     @Test
@@ -232,6 +233,6 @@ public class RecordTest {
         RecordListFragment list = screen(activity, R.id.navigation_record_list);
         until("list reloaded", () -> titles(list.getViewDataBinding().recordList).size() > 0);
         assertFalse(titles(list.getViewDataBinding().recordList).contains(record.getTitle()));
-        assertEquals(404, dataManager().getRecordInfo(record.getRecordId()).blockingGet().code());
+        assertEquals(404, Launcher.dataManager().getRecordInfo(record.getRecordId()).blockingGet().code());
     }
 }

@@ -185,7 +185,7 @@ public class JacketJobsTest {
     private static MainActivity jacketHome() throws Exception {
         MainActivity activity = Scenes.startAtSetting("park@hanbit.example", "safety2024");
         go(activity, R.id.jacket_title, R.id.navigation_jacket);
-        DataManager dm = Scenes.dataManager();
+        DataManager dm = Launcher.dataManager();
         waitFor(() -> dm.getGroupId() != -1);
         return activity;
     }
@@ -194,7 +194,7 @@ public class JacketJobsTest {
     public void jacketHomeConnectsAndShowsWhatTheJacketAnswers() throws Exception {
         jacket(true);
         MainActivity activity = jacketHome();
-        DataManager dm = Scenes.dataManager();
+        DataManager dm = Launcher.dataManager();
         assertEquals(501, dm.getGroupId());
         dm.setMacAddress(MAC);
         click(activity, R.id.device_status);
@@ -218,7 +218,7 @@ public class JacketJobsTest {
 
     /** The jacket home, connected to the jacket, which has answered its network state. */
     private static Link connected(MainActivity activity) throws Exception {
-        Scenes.dataManager().setMacAddress(MAC);
+        Launcher.dataManager().setMacAddress(MAC);
         click(activity, R.id.device_status);
         Link link = new Link();
         link.read(5);
@@ -311,7 +311,7 @@ public class JacketJobsTest {
         waitFor(() -> rows(jackets).contains(MAC));
         jackets.getChildAt(0).findViewById(R.id.item).performClick();
         waitFor(() -> at(activity, R.id.navigation_jacket));
-        assertEquals(MAC, Scenes.dataManager().getMacAddress());
+        assertEquals(MAC, Launcher.dataManager().getMacAddress());
         Link.dropOnConnect();
     }
 
@@ -327,7 +327,7 @@ public class JacketJobsTest {
         waitFor(() -> rows(jackets).contains(MAC));
         jackets.getChildAt(0).findViewById(R.id.item).performClick();
         waitFor(() -> at(activity, R.id.navigation_jacket));
-        assertEquals(MAC, Scenes.dataManager().getMacAddress());
+        assertEquals(MAC, Launcher.dataManager().getMacAddress());
         Link.dropOnConnect();
     }
 }

@@ -18,7 +18,6 @@ import androidx.navigation.Navigation;
 
 import com.garrilio.smartsee.Launcher;
 import com.garrilio.smartsee.R;
-import com.garrilio.smartsee.core.SmartSeeCloudApplication;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.data.enums.DeviceType;
 import com.garrilio.smartsee.data.enums.GrantType;
@@ -47,19 +46,9 @@ final class Scenes {
     private Scenes() {
     }
 
-    static DataManager dataManager() {
-        try {
-            Field field = SmartSeeCloudApplication.class.getDeclaredField("dataManager");
-            field.setAccessible(true);
-            return (DataManager) field.get(RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Logs in through the app's DataManager, registers the device, then starts the launcher. */
     static MainActivity startLoggedIn(String principal, String password) throws Exception {
-        DataManager dm = dataManager();
+        DataManager dm = Launcher.dataManager();
         dm.saveTokens(dm.postAccessToken(GrantType.PASSWORD.getGrantType(), ScopeType.TRUST_CLIENT.getScopeType(),
                 principal, password).blockingGet()).blockingGet();
         dm.saveProfiles(dm.getProfile().blockingGet()).blockingGet();

@@ -55,7 +55,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -81,7 +80,7 @@ public class SettingJobsTest {
     @Test
     public void settingsAreSavedReadBackAndLeadToTheirScreens() throws Exception {
         MainActivity activity = Scenes.startAtSetting("lee@hanbit.example", PASSWORD);
-        DataManager dm = Scenes.dataManager();
+        DataManager dm = Launcher.dataManager();
         View screen = current(activity).requireView();
         assertEquals(activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName,
                 ((TextView) screen.findViewById(R.id.version)).getText().toString());
@@ -117,7 +116,7 @@ public class SettingJobsTest {
     public void logoutUnregistersTheDeviceClearsTheLoginAndStopsTheServices() throws Exception {
         String principal = Scenes.join("logout2024");
         MainActivity activity = Scenes.startAtSetting(principal, "logout2024");
-        DataManager dm = Scenes.dataManager();
+        DataManager dm = Launcher.dataManager();
         long seed = dm.getSeed();
         go(activity, R.id.logout, R.id.navigation_logout);
         Scenes.stoppedServices();
@@ -190,7 +189,7 @@ public class SettingJobsTest {
         }
         app().clearStartedServices();
         press(beacon);
-        assertTrue(Scenes.dataManager().getBeaconStatus());
+        assertTrue(Launcher.dataManager().getBeaconStatus());
         assertEquals(BeaconService.class.getName(), app().getNextStartedService().getComponent().getClassName());
 
         Transmitter transmitter = new Transmitter();
@@ -204,7 +203,7 @@ public class SettingJobsTest {
 
         Scenes.stoppedServices();
         press(beacon);
-        assertFalse(Scenes.dataManager().getBeaconStatus());
+        assertFalse(Launcher.dataManager().getBeaconStatus());
         assertEquals(Arrays.asList(BeaconService.class.getName()), Scenes.stoppedServices());
     }
 
@@ -216,7 +215,7 @@ public class SettingJobsTest {
         try {
             Scenes.openSetting(activity);
             go(activity, R.id.external_title, R.id.navigation_external);
-            DataManager dm = Scenes.dataManager();
+            DataManager dm = Launcher.dataManager();
             View screen = current(activity).requireView();
             SwitchCompat guide = views(screen, SwitchCompat.class).get(0);
             boolean wanted = !guide.isChecked();
@@ -243,7 +242,7 @@ public class SettingJobsTest {
         MainActivity activity = Scenes.startAtSetting("lee@hanbit.example", PASSWORD);
         TestObserver<Pair> sent = WatchBus.getInstance().getEvent().test();
         go(activity, R.id.watch_title, R.id.navigation_watch);
-        DataManager dm = Scenes.dataManager();
+        DataManager dm = Launcher.dataManager();
         View screen = current(activity).requireView();
         pick(screen.findViewById(R.id.watch_type), 1);
         assertEquals(1, dm.getWatchOsType());
@@ -279,7 +278,7 @@ public class SettingJobsTest {
     public void transmissionHoursFollowTheirRules() throws Exception {
         MainActivity activity = Scenes.startAtSetting("lee@hanbit.example", PASSWORD);
         go(activity, R.id.watch_title, R.id.navigation_watch);
-        DataManager dm = Scenes.dataManager();
+        DataManager dm = Launcher.dataManager();
         View screen = current(activity).requireView();
         EditText start = screen.findViewById(R.id.start_hour);
         EditText end = screen.findViewById(R.id.end_hour);
@@ -328,7 +327,7 @@ public class SettingJobsTest {
     @Test
     public void eventLogShowsTheStoredEventsOfTheChosenDates() throws Exception {
         MainActivity activity = Scenes.startAtSetting("lee@hanbit.example", PASSWORD);
-        DataManager dm = Scenes.dataManager();
+        DataManager dm = Launcher.dataManager();
         dm.insertWatchEvent(event("넘어짐", 3)).subscribeOn(Schedulers.io()).blockingFirst();
         dm.insertWatchEvent(event("고심박", 40)).subscribeOn(Schedulers.io()).blockingFirst();
         go(activity, R.id.watch_title, R.id.navigation_watch);
