@@ -81,8 +81,6 @@ public class LocationService extends Service {
 			currentLocation = location;
 
 			if (!isReportLocation) {
-				// The registration body captures this first Location. Later fixes never change
-				// what is posted.
 				updateLocation(location);
 				isReportLocation = true;
 			}
@@ -131,7 +129,7 @@ public class LocationService extends Service {
 		// interval(0, term) posts at once and then every term, e.g. 0 s, 60 s, 120 s for 60.
 		// Long.parseLong throws for a non-numeric SIP user name, and that error ends the stream.
 		locationDisposable = Observable.interval(0, getResources().getInteger(R.integer.api_keep_alive_term), TimeUnit.SECONDS)
-				.flatMapMaybe(t -> mDataManager.postLocationRegister(new LocationRegisterBody(mDataManager.getUserId(), Long.parseLong(mDataManager.getSipUserName()),location)))
+				.flatMapMaybe(t -> mDataManager.postLocationRegister(new LocationRegisterBody(mDataManager.getUserId(), Long.parseLong(mDataManager.getSipUserName()),currentLocation)))
 				.observeOn(mScheduleProvider.ui())
 				.subscribeOn(mScheduleProvider.io())
 				.subscribe(response -> {

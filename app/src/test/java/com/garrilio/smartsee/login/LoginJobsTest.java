@@ -81,6 +81,9 @@ public class LoginJobsTest {
         Auth.allowIntro();
         MainActivity first = start();
         waitFor(first, R.id.navigation_login);
+        first.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.navigation_login, Auth.destination(first));
 
         String id = Auth.newMember();
         DataManager dataManager = first.getViewModel().getDataManager();

@@ -96,21 +96,38 @@ public class ServicesTest {
     }
 
     @Test
-    public void locationFixIsPostedUnderItsNotification() throws Exception {
+    public void locationFixesArePostedUnderTheirNotificationTheLatestEachTerm() throws Exception {
         DataManager dm = Jobs.login();
         Intent intent = homeStarts(LocationService.class);
-        LocationService service = Robolectric.buildService(LocationService.class, intent).create().startCommand(0, 1).get();
-        assertEquals(app.getString(R.string.notification_title_location),
-                shadowOf(shadowOf(service).getLastForegroundNotification()).getContentText());
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            LocationService service = Robolectric.buildService(LocationService.class, intent).create().startCommand(0, 1).get();
+            assertEquals(app.getString(R.string.notification_title_location),
+                    shadowOf(shadowOf(service).getLastForegroundNotification()).getContentText());
 
-        double latitude = 35 + Math.random();
+            double latitude = 35 + Math.random();
+            simulateFix(latitude);
+            Jobs.until(() -> {
+                clock.triggerActions();
+                return Jobs.get(dm, "overlord/api/v1/location").contains(String.valueOf(latitude));
+            });
+            simulateFix(latitude + 1);
+            clock.advanceTimeBy(app.getResources().getInteger(R.integer.api_keep_alive_term), TimeUnit.SECONDS);
+            Jobs.until(() -> Jobs.get(dm, "overlord/api/v1/location").contains(String.valueOf(latitude + 1)));
+            service.onDestroy();
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+    }
+
+    private void simulateFix(double latitude) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(latitude);
         fix.setLongitude(129.1);
         fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        Jobs.until(() -> Jobs.get(dm, "overlord/api/v1/location").contains(String.valueOf(latitude)));
-        service.onDestroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A watch message on /start-sensor, as the Wearable message listener hands it on. */

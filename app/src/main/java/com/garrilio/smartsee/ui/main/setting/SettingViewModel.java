@@ -186,15 +186,14 @@ public class SettingViewModel extends BaseViewModel<SettingNavigator> {
         };
     }
 
-    /**
-     * This only persists the value. autoLoginStatus is not updated here.
-     */
     public void setAutoLogin(boolean status) {
         getDataManager().setAutoLogin(status);
+        autoLoginStatus.set(status);
     }
 
     public void setLocalVideoSend(boolean isSend){
         getDataManager().setLocalVideoSend(isSend);
+        localVideoSend.set(isSend);
     }
 
     /**

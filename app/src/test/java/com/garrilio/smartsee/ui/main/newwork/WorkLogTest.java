@@ -144,14 +144,15 @@ public class WorkLogTest {
         WorkEndClockFragment clock = p.at(R.id.navigation_work_clock);
         Calendar end = Calendar.getInstance();
         end.add(Calendar.DAY_OF_MONTH, 1);
-        end.set(Calendar.HOUR_OF_DAY, 15);
-        end.set(Calendar.MINUTE, 0);
+        end.set(Calendar.HOUR_OF_DAY, 16);
+        end.set(Calendar.MINUTE, 20);
         end.set(Calendar.SECOND, 0);
         end.set(Calendar.MILLISECOND, 0);
         clock.getViewDataBinding().datepicker.updateDate(end.get(Calendar.YEAR), end.get(Calendar.MONTH),
                 end.get(Calendar.DAY_OF_MONTH));
-        clock.getViewDataBinding().timepicker.setHour(15);
-        clock.getViewDataBinding().timepicker.setMinute(0);
+        clock.getViewDataBinding().timepicker.setHour(16);
+        // The minute wheel steps by ten: its third position is "20".
+        clock.getViewDataBinding().timepicker.setMinute(2);
         clock.onClick(clock.getViewDataBinding().toolbar);
         NewWorkFragment back = p.at(R.id.navigation_new_work);
         until("end shown", () -> back.getViewDataBinding().singleDayPicker.getDate().getTime() == end.getTimeInMillis());
@@ -172,6 +173,10 @@ public class WorkLogTest {
         WorkQuestionFragment question = p.at(R.id.navigation_work_question);
         RecyclerView list = question.getViewDataBinding().workRecycler;
         until("START checklist", () -> find(list, "안전대를 점검했습니까?") != null);
+        assertFalse(question.getViewDataBinding().workBtnRight.isClickable());
+        list.getChildAt(1).findViewById(R.id.work_yes).performClick();
+        Phone.idle();
+        // The first question is still unanswered.
         assertFalse(question.getViewDataBinding().workBtnRight.isClickable());
         answer(list, 2, R.id.work_yes);
         assertTrue(question.getViewDataBinding().workBtnRight.isClickable());

@@ -107,6 +107,7 @@ public class SettingJobsTest {
             waitFor(() -> at(activity, R.id.navigation_setting));
         }
         screen = current(activity).requireView();
+        assertEquals(wanted, views(screen, SwitchCompat.class).get(0).isChecked());
         assertEquals("VGA", ((TextView) screen.findViewById(R.id.video_resolution_value)).getText().toString());
         assertEquals("512000", ((TextView) screen.findViewById(R.id.video_bandwidth_value)).getText().toString());
         assertEquals("30", ((TextView) screen.findViewById(R.id.video_framerate_value)).getText().toString());

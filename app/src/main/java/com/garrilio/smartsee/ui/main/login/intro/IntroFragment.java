@@ -104,7 +104,7 @@ public class IntroFragment extends BaseFragment<FragmentIntroBinding, IntroViewM
         }
         if (getViewModel().navigateToLogin.get()) {
             getViewModel().navigateToLogin.set(false);
-            showHome();
+            showLogin();
         }
 
     }

@@ -89,11 +89,11 @@ public class WorkEndClockFragment extends BaseFragment<FragmentWorkEndClockBindi
 
         date = getViewDataBinding().datepicker.getYear() + "." + month + "." + day + ".";
         dateDashed = getViewDataBinding().datepicker.getYear() + "-" + month + "-" + day;
-        // Only the minute is zero-padded, so 9:05 gives "9:05". SimpleDateFormat still parses this
+        // Only the minute is zero-padded, so 9:00 gives "9:00". SimpleDateFormat still parses this
         // with "HH:mm", because parsing ignores the count of pattern letters.
-        if (getViewDataBinding().timepicker.getMinute() < 10)
-            time = getViewDataBinding().timepicker.getHour() + ":0" + getViewDataBinding().timepicker.getMinute();
-        else time = getViewDataBinding().timepicker.getHour() + ":" + getViewDataBinding().timepicker.getMinute();
+        if (getViewDataBinding().timepicker.getMinute() * TIME_PICKER_INTERVAL < 10)
+            time = getViewDataBinding().timepicker.getHour() + ":0" + getViewDataBinding().timepicker.getMinute() * TIME_PICKER_INTERVAL;
+        else time = getViewDataBinding().timepicker.getHour() + ":" + getViewDataBinding().timepicker.getMinute() * TIME_PICKER_INTERVAL;
 
         // Keeps both date strings in step with the picker, using the same padding as the initial
         // values.
@@ -118,6 +118,7 @@ public class WorkEndClockFragment extends BaseFragment<FragmentWorkEndClockBindi
         getViewDataBinding().timepicker.setOnTimeChangedListener(new TimePicker.OnTimeChangedListener() {
             @Override
             public void onTimeChanged(TimePicker view, int hourOfDay, int minute) {
+                minute *= TIME_PICKER_INTERVAL;
                 if (minute < 10)
                     time = hourOfDay + ":0" + minute;
                 else time = hourOfDay + ":" + minute;
@@ -136,7 +137,7 @@ public class WorkEndClockFragment extends BaseFragment<FragmentWorkEndClockBindi
 
             minutePicker = (NumberPicker) timePicker.findViewById(field.getInt(null));
             minutePicker.setMinValue(0);
-            minutePicker.setMaxValue(3);
+            minutePicker.setMaxValue(60 / TIME_PICKER_INTERVAL - 1);
             displayedValues = new ArrayList<>();
             for (int i = 0; i < 60; i += TIME_PICKER_INTERVAL) {
                 // "%02d" pads to two digits: 0 becomes "00" and 10 stays "10".

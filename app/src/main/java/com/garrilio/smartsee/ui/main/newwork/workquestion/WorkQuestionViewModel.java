@@ -76,6 +76,7 @@ public class WorkQuestionViewModel extends BaseViewModel<WorkQuestionNavigator> 
                                             getNavigator().showNextBtn(true);
                                         } else{
                                             getNavigator().showNextBtn(false);
+                                            break;
                                         }
                                     }
                                 }
