@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.data.bus.ForceCallBus;
+import com.garrilio.smartsee.data.model.Session;
 import com.garrilio.smartsee.databinding.FragmentCallBinding;
 import com.garrilio.smartsee.databinding.FragmentHomeBinding;
 import com.garrilio.smartsee.ui.main.MainActivity;
@@ -110,8 +111,8 @@ public class CallsTest {
         return Calls.shown(activity, OutgoingFragment.class);
     }
 
-    private String sessionOf(OutgoingFragment outgoing) {
-        return ((com.garrilio.smartsee.data.model.Session) outgoing.getArguments().getSerializable("session")).getSessionId();
+    private Session sessionOf(OutgoingFragment outgoing) {
+        return (Session) outgoing.getArguments().getSerializable("session");
     }
 
     /** The call park places to kim through the replacement, which publishes it to kim's call queue. */
@@ -131,6 +132,13 @@ public class CallsTest {
         Calls.shown(activity, IncomingFragment.class).getViewDataBinding().incomingAccept.performClick();
         Calls.awaitDestination(nav, R.id.navigation_call);
         return Calls.shown(activity, CallFragment.class).getViewDataBinding();
+    }
+
+    /** Ticks park in kim's department, 전기파트, on the spread or invite screen. */
+    private static void pickPark(SpreadFragment spread) {
+        Calls.row(spread.getViewDataBinding().departmentList, "전기파트").performClick();
+        Calls.row(spread.getViewDataBinding().selectList, "박전기 - 대리").findViewById(R.id.item_selected_name).performClick();
+        Calls.idle();
     }
 
     private SpreadFragment spread() {
@@ -154,7 +162,7 @@ public class CallsTest {
         assertTrue(room(901).get("ongoing").getAsBoolean());
 
         // J23: cancel reaches the replacement, which closes the session
-        String sessionId = sessionOf(outgoing);
+        String sessionId = sessionOf(outgoing).getSessionId();
         outgoing.getViewDataBinding().outgoingCancel.performClick();
         Calls.awaitDestination(nav, R.id.navigation_center);
         assertEquals(0, Calls.http("GET", CY + "call/" + sessionId + "/member", dm.getAccessToken(), null)
@@ -186,20 +194,16 @@ public class CallsTest {
     public void spreadCallsPickedUserAndAnswerOpensCall() throws Exception {
         home();
         SpreadFragment spread = spread();
-        Calls.row(spread.getViewDataBinding().departmentList, "전기파트").performClick();
-        View user = Calls.row(spread.getViewDataBinding().selectList, "박전기 - 대리");
-        user.findViewById(R.id.item_selected_name).performClick();
-        Calls.idle();
+        pickPark(spread);
         assertEquals(1, spread.getViewDataBinding().selectedList.getAdapter().getItemCount());
         shadowOf(activity).clickMenuItem(R.id.spread_menu);
 
         OutgoingFragment outgoing = outgoing();
         assertEquals("박전기", outgoing.getViewDataBinding().outgoingTitle.getText().toString());
-        String sessionId = sessionOf(outgoing);
+        String sessionId = sessionOf(outgoing).getSessionId();
         JsonObject card = Calls.http("GET", CY + "call/" + sessionId + "/member", park, null).getAsJsonObject();
         assertEquals(1, card.getAsJsonArray("vCards").size());
-        String callId = ((com.garrilio.smartsee.data.model.Session) outgoing.getArguments().getSerializable("session"))
-                .getCalls().get(0).getCallId();
+        String callId = sessionOf(outgoing).getCalls().get(0).getCallId();
 
         Calls.http("POST", CY + "call/accept", park, "{\"callId\":\"" + callId + "\"}");
         Calls.awaitDestination(nav, R.id.navigation_call);
@@ -210,14 +214,10 @@ public class CallsTest {
     @Test
     public void outgoingClosesWhenCalleeRejects() throws Exception {
         home();
-        SpreadFragment spread = spread();
-        Calls.row(spread.getViewDataBinding().departmentList, "전기파트").performClick();
-        Calls.row(spread.getViewDataBinding().selectList, "박전기 - 대리").findViewById(R.id.item_selected_name).performClick();
-        Calls.idle();
+        pickPark(spread());
         shadowOf(activity).clickMenuItem(R.id.spread_menu);
         OutgoingFragment outgoing = outgoing();
-        String callId = ((com.garrilio.smartsee.data.model.Session) outgoing.getArguments().getSerializable("session"))
-                .getCalls().get(0).getCallId();
+        String callId = sessionOf(outgoing).getCalls().get(0).getCallId();
 
         Calls.http("POST", CY + "call/reject", park, "{\"callId\":\"" + callId + "\"}");
         Calls.awaitDestination(nav, R.id.navigation_spread);
@@ -233,10 +233,7 @@ public class CallsTest {
 
         Calls.shown(activity, CallFragment.class).getViewDataBinding().callInvite.performClick();
         Calls.awaitDestination(nav, R.id.navigation_spread);
-        SpreadFragment invite = Calls.shown(activity, SpreadFragment.class);
-        Calls.row(invite.getViewDataBinding().departmentList, "전기파트").performClick();
-        Calls.row(invite.getViewDataBinding().selectList, "박전기 - 대리").findViewById(R.id.item_selected_name).performClick();
-        Calls.idle();
+        pickPark(Calls.shown(activity, SpreadFragment.class));
         shadowOf(activity).clickMenuItem(R.id.spread_menu);
         Calls.awaitDestination(nav, R.id.navigation_call);
         String sessionId = Calls.roomSession(activity);
