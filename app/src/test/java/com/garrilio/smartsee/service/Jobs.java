@@ -1,6 +1,5 @@
 package com.garrilio.smartsee.service;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -42,20 +41,8 @@ final class Jobs {
     private Jobs() {
     }
 
-    /** Idles the main looper until the condition holds, for at most 30 s. */
     static void until(BooleanSupplier condition) {
-        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("condition not reached in 30 s");
+        Launcher.until("a condition", condition);
     }
 
     /** A device key of these tests' own, so that the device's seed and queues are theirs alone. */
