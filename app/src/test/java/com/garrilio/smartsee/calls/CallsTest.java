@@ -134,8 +134,12 @@ public class CallsTest {
         return Calls.shown(activity, CallFragment.class).getViewDataBinding();
     }
 
-    /** Ticks park in kim's department, 전기파트, on the spread or invite screen. */
+    /**
+     * Ticks park in kim's department, 전기파트, on the spread or invite screen, once the screen's
+     * first user page is in (a later answer for kim's own department would replace park's list).
+     */
     private static void pickPark(SpreadFragment spread) {
+        Calls.await("first user page", () -> !spread.getViewModel().getIsLoading().get());
         Calls.row(spread.getViewDataBinding().departmentList, "전기파트").performClick();
         Calls.row(spread.getViewDataBinding().selectList, "박전기 - 대리").findViewById(R.id.item_selected_name).performClick();
         Calls.idle();
