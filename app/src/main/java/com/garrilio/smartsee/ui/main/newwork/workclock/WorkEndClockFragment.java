@@ -91,9 +91,10 @@ public class WorkEndClockFragment extends BaseFragment<FragmentWorkEndClockBindi
         dateDashed = getViewDataBinding().datepicker.getYear() + "-" + month + "-" + day;
         // Only the minute is zero-padded, so 9:00 gives "9:00". SimpleDateFormat still parses this
         // with "HH:mm", because parsing ignores the count of pattern letters.
-        if (getViewDataBinding().timepicker.getMinute() * TIME_PICKER_INTERVAL < 10)
-            time = getViewDataBinding().timepicker.getHour() + ":0" + getViewDataBinding().timepicker.getMinute() * TIME_PICKER_INTERVAL;
-        else time = getViewDataBinding().timepicker.getHour() + ":" + getViewDataBinding().timepicker.getMinute() * TIME_PICKER_INTERVAL;
+        int minute = getViewDataBinding().timepicker.getMinute() * TIME_PICKER_INTERVAL;
+        if (minute < 10)
+            time = getViewDataBinding().timepicker.getHour() + ":0" + minute;
+        else time = getViewDataBinding().timepicker.getHour() + ":" + minute;
 
         // Keeps both date strings in step with the picker, using the same padding as the initial
         // values.
