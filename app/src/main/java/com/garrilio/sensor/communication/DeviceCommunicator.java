@@ -92,8 +92,10 @@ public class DeviceCommunicator {
             // The permission result arrives as a broadcast carrying
             // Constants.ACTION_USB_PERMISSION.
             PendingIntent mPendingIntent = PendingIntent.getBroadcast(mContext, 0, new Intent(Constants.ACTION_USB_PERMISSION), 0);
-            mUsbManager.requestPermission(device, mPendingIntent);
-            mUsbManager.hasPermission(device);
+            if (!mUsbManager.hasPermission(device)) {
+                mUsbManager.requestPermission(device, mPendingIntent);
+                return false;
+            }
 
 
             UsbDeviceConnection connection = mUsbManager.openDevice(device);
@@ -120,11 +122,13 @@ public class DeviceCommunicator {
                     // Serial port could not be opened, maybe an I/O error or if CDC driver was chosen,
                     // it does not really fit
                     Toast.makeText(mContext, "Serial port could not be opened, maybe an I/O error or it CDC driver was chosen it does not really fit", Toast.LENGTH_SHORT).show();
+                    if (connection != null) connection.close();
                     return false;
                 }
             } else {
                 // No driver for given device, even generic CDC driver could not be loaded
                 Toast.makeText(mContext, "No driver for given device, even generic CDC driver could not be loaded", Toast.LENGTH_SHORT).show();
+                if (connection != null) connection.close();
                 return false;
             }
         } catch (Exception e){
