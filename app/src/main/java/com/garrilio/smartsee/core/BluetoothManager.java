@@ -10,6 +10,7 @@ import com.garrilio.smartsee.data.enums.BluetoothStatus;
 import com.garrilio.smartsee.data.enums.ErrorStatus;
 import com.garrilio.smartsee.data.model.body.ApiBody;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.orhanobut.logger.Logger;
 
 import io.reactivex.Completable;
@@ -143,7 +144,12 @@ public class BluetoothManager {
             while (bluetoothStatus == BluetoothStatus.CONNECTED) {
                 final String result = bufferedReader.readLine();
                 Logger.d("BluetoothManager getMessageByClient result " + result);
-                apiBody = new Gson().fromJson(result, ApiBody.class);
+                try {
+                    apiBody = new Gson().fromJson(result, ApiBody.class);
+                } catch (JsonSyntaxException e) {
+                    Logger.d("BluetoothManager skipped invalid line " + result);
+                    continue;
+                }
                 emitter.onNext(apiBody);
             }
             emitter.onComplete();
