@@ -111,16 +111,22 @@ public class CameraFactory {
 					// The buffer is skipped while the subscriber is copying pixelData, so a frame
 					// is not overwritten mid-copy. Each incoming frame must fit in pixelData's
 					// fixed size.
-					if (!bProcessVideo)
-						byteBuffer.get(pixelData, 0, byteBuffer.remaining());
+					synchronized (pixelData) {
+						if (!bProcessVideo)
+							byteBuffer.get(pixelData, 0, byteBuffer.remaining());
+					}
 				})
 				.subscribeOn(Schedulers.io())
 				.observeOn(Schedulers.newThread())
 				.subscribe(byteBuffer -> {
-					bProcessVideo = true;
+					synchronized (pixelData) {
+						bProcessVideo = true;
+					}
 					// USB frames are 2 bytes per pixel. A 640x480 frame copies 614400 bytes.
 					System.arraycopy(pixelData, 0, data, 0, mLocalWidth * mLocalHeight * 2);
-					bProcessVideo = false;
+					synchronized (pixelData) {
+						bProcessVideo = false;
+					}
 					// Rotation -1 is passed for USB frames. Camera frames pass mRotation instead.
 					VoipApi.jniTransferVideoDataIntoEngine(data, mLocalWidth, mLocalHeight, -1, false, false, true, false);
 					drawData(data);
@@ -446,6 +452,7 @@ public class CameraFactory {
 						mCameraManager.openCamera(cameraIndex, mStateCallback, mBackgroundHandler);
 					} catch (CameraAccessException e) {
 						Logger.e("CameraAccessException e " + e.getMessage());
+						mCameraOpenCloseLock.release();
 					} catch (InterruptedException e) {
 						Logger.e("InterruptedException e " + e.getMessage());
 					}
@@ -481,6 +488,8 @@ public class CameraFactory {
 	}
 
 	private void startBackgroundThread() {
+		if (mHandlerThread != null && mHandlerThread.isAlive())
+			return;
 		mHandlerThread = new HandlerThread("CameraBackground");
 		mHandlerThread.start();
 
@@ -499,6 +508,8 @@ public class CameraFactory {
 
 	private void stopBackgroundThread() {
 
+		if (mHandlerThread == null)
+			return;
 		mHandlerThread.quitSafely();
 
 		try {
@@ -532,6 +543,11 @@ public class CameraFactory {
 			if (null != mCameraDevice) {
 				mCameraDevice.close();
 				mCameraDevice = null;
+			}
+
+			if (null != mImageReader) {
+				mImageReader.close();
+				mImageReader = null;
 			}
 
 			if(mStateCallback != null) {
@@ -665,6 +681,7 @@ public class CameraFactory {
 			mPreviewBuilder = mCameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
 		} catch (CameraAccessException e) {
 			Logger.e("CameraAccessException e " + e.getMessage());
+			return;
 		}
 
 		// The list is reused across previews, so stale surfaces from the last session are removed
