@@ -104,7 +104,8 @@ public class RemoteThread extends Thread {
                 if (nDecoded > 0 && nDecoded == remoteParameters.getResolution() * bytesPerPixel) {
                     // A frame that arrives while bitmap is null only sets up the geometry and is
                     // not drawn. Drawing starts with the next frame.
-                    if (bitmap == null) {
+                    Bitmap frame = bitmap;
+                    if (frame == null) {
                         if (ViewUtils.isLandscape(mContext.getResources().getConfiguration().orientation)) {
                             // Fit to height. For example, a 1920x1080 display and 640x480 video
                             // give width 1440 and x 240, so dst spans 240..1680.
@@ -128,7 +129,7 @@ public class RemoteThread extends Thread {
                         ((Buffer) videoBuffer).rewind();
                         // copyPixelsFromBuffer advances the position, which is why the rewind
                         // above is needed.
-                        bitmap.copyPixelsFromBuffer(videoBuffer);
+                        frame.copyPixelsFromBuffer(videoBuffer);
                         if (mSurface.isValid()) {
                             Canvas canvas = mSurface.lockCanvas(null);
                             if (canvas != null) {
@@ -162,8 +163,8 @@ public class RemoteThread extends Thread {
                                 // Clears the previous frame so letterbox areas do not keep stale
                                 // pixels.
                                 canvas.drawColor(0, PorterDuff.Mode.CLEAR);
-                                if (bitmap != null) {
-                                    canvas.drawBitmap(bitmap, null, dst, null);
+                                if (frame != null) {
+                                    canvas.drawBitmap(frame, null, dst, null);
                                 }
                                 mSurface.unlockCanvasAndPost(canvas);
                             }
