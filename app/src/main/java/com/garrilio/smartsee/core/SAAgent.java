@@ -632,12 +632,12 @@ public class SAAgent extends SAAgentV2 {
         sensorBody.setPayload(dynamicPayloadKey);
 
         // The hour is read from the current time each time data is sent, not once per session.
-        final String dateFormat = "kk";
+        final String dateFormat = "HH";
         SimpleDateFormat sdfCurrent = new SimpleDateFormat(dateFormat);
         String date = sdfCurrent.format(System.currentTimeMillis());
-        // The hour comes from the "kk" pattern, which runs 01 to 24, so the hour after midnight is
-        // 24 and not 00. With a start of "9" and an end of "18", data is posted from 09:00 up to
-        // 17:59. With a start of "0" and an end of "24", the midnight hour is still left out. Both
+        // The hour comes from the "HH" pattern, which runs 00 to 23, so the hour after midnight is
+        // 00. With a start of "9" and an end of "18", data is posted from 09:00 up to
+        // 17:59. With a start of "0" and an end of "24", every hour is included. Both
         // settings must parse as integers.
         if (dataManager.getWatchConnect() &&
                 Integer.parseInt(date) >= Integer.parseInt(dataManager.getWatchTransmissionStart()) &&
