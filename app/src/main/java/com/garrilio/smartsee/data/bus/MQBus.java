@@ -21,7 +21,7 @@ public class MQBus {
 
     private MQBus(){}
 
-    public static MQBus getInstance(){
+    public static synchronized MQBus getInstance(){
         if(mqBus == null){
             mqBus = new MQBus();
         }
