@@ -697,7 +697,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
         // NumberFormatException on non-numeric text.
         float mic;
         if (isWearable) {
-            mic = Float.valueOf(getAudioMicVolumeWearable());
+            mic = Float.valueOf(getAudioMicBeforeWearable());
         } else {
             mic = isAudioRouteChangeFromDeviceListener ? Float.parseFloat(getAudioMicBeforeEarphone()) : Float.parseFloat(getAudioMicBeforeSpeakerPhone());
         }
@@ -710,7 +710,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
         // speakerphone values.
         float mic;
         if (isWearable) {
-            mic = Float.valueOf(getAudioMicVolumeWearable());
+            mic = Float.valueOf(getAudioMicAfterWearable());
         } else {
             mic = isAudioRouteChangeFromDeviceListener ? Float.parseFloat(getAudioMicAfterEarphone()) : Float.parseFloat(getAudioMicAfterSpeakerPhone());
         }
@@ -783,7 +783,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
         // Reads the preference a second time only for the debug log; the returned value comes from
         // the line below.
         Logger.d("getAudioMicVolumeWearable " + mPrefs.getString(context.getString(R.string.key_audio_mic_volume_wearable), context.getString(R.string.pref_default_audio_volume_wear)));
-        return mPrefs.getString(context.getString(R.string.key_audio_mic_volume_wearable), context.getString(R.string.pref_default_audio_volume_ear));
+        return mPrefs.getString(context.getString(R.string.key_audio_mic_volume_wearable), context.getString(R.string.pref_default_audio_volume_wear));
     }
 
     @Override
