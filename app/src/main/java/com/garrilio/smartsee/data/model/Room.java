@@ -45,7 +45,9 @@ public class Room {
         Stream.of(participants)
                 .findIndexed((index, vCard1) -> vCard1.getUserId() == vCard.getUserId())
                 .ifPresent(indexedVCard -> participants.get(indexedVCard.getFirst()).setCancelable(vCard.isCancelable()));
-        participants.add(vCard);
+        if (Stream.of(participants).noneMatch(vCard1 -> vCard1.getUserId() == vCard.getUserId())) {
+            participants.add(vCard);
+        }
     }
 
     public void deleteVCard(VCard vCard) {
