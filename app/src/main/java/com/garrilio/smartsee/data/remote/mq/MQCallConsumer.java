@@ -107,13 +107,20 @@ public class MQCallConsumer implements Consumer {
     } catch (IOException e) {
       Logger.e("MQCallConsumer handleDelivery e " + e.getMessage());
     }
-    // The issue must exactly match a CallState constant name, or valueOf throws inside this
-    // callback.
     CallMQMessage callMQMessage = new Gson().fromJson(new String(body), CallMQMessage.class);
+    // An issue that names no CallState constant, or none, is logged and skipped: a throw here
+    // would close the channel that both queues share.
+    CallState callState;
+    try {
+      callState = CallState.valueOf(callMQMessage.getIssue());
+    } catch (IllegalArgumentException | NullPointerException e) {
+      Logger.e("MQCallConsumer unknown issue " + callMQMessage.getIssue());
+      return;
+    }
     // The room state changes for every message, including REQUESTs meant for another user.
-    room.setCallState(CallState.valueOf(callMQMessage.getIssue()));
+    room.setCallState(callState);
 
-    switch (CallState.valueOf(callMQMessage.getIssue())) {
+    switch (callState) {
       case REQUEST:
         // Only a request aimed at the signed-in user alerts. Any other request only changes the
         // room state above.
@@ -159,6 +166,7 @@ public class MQCallConsumer implements Consumer {
         room.setSessionId(null);
         // Removes only the call notification; other notifications stay.
         notificationManager.cancel(30004);
+        Ring.getInstance(context).stopRingTone();
         vibrateCancel();
         MQBus.getInstance().sendCallMq(callMQMessage);
         if (!keyguardManager.isDeviceLocked() && !keyguardManager.isKeyguardLocked()) {
