@@ -34,7 +34,7 @@ public class MQConnector {
    */
   public Maybe<Channel> mqConnect(String channelName, int channelPort, String channelVhost, String channelUsername, String channelPassword) {
     return mqNewConnect(channelName, channelPort, channelVhost, channelUsername, channelPassword).flatMap(connection -> {
-      return mqCreateChannel(connection);
+      return mqCreateChannel(connection).doOnError(e -> connection.abort());
     });
   }
 
@@ -85,14 +85,14 @@ public class MQConnector {
   }
 
   /**
-   * Closes only the channel; the underlying connection is left open.
+   * Closes the underlying connection, which also closes the channel.
    */
   public Completable mqCloseConnection() {
     return Completable.create(emitter -> {
       if (messageChannel != null) {
         Connection connection = messageChannel.getConnection();
         if (connection != null && connection.isOpen()) {
-            messageChannel.close();
+            connection.close();
         } else {
           Logger.e("mqCloseConnection else");
           emitter.onComplete();
