@@ -1250,14 +1250,15 @@ public class WatchService extends Service implements MessageClient.OnMessageRece
 
 
     /**
-     * Request code 0 with FLAG_CANCEL_CURRENT makes each call replace the previous delete intent.
+     * The message type's request code with FLAG_CANCEL_CURRENT makes each call replace the previous
+     * delete intent of that type.
      * The receiver finds the bundle under "CALL".
      */
     protected PendingIntent getDeleteIntent(MessageType messageType, Bundle extras) {
         Intent intent = new Intent(getBaseContext(), NotificationDismissedReceiver.class);
         intent.putExtra("MESSAGE_TYPE", messageType.getMessageType());
         intent.putExtra("CALL", extras);
-        return PendingIntent.getBroadcast(getBaseContext(), 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        return PendingIntent.getBroadcast(getBaseContext(), messageType.ordinal(), intent, PendingIntent.FLAG_CANCEL_CURRENT);
     }
 
     /**

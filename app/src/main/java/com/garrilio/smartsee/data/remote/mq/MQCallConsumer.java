@@ -259,9 +259,9 @@ public class MQCallConsumer implements Consumer {
     Intent intent = new Intent(context, NotificationDismissedReceiver.class);
     intent.putExtra("MESSAGE_TYPE", messageType.getMessageType());
     intent.putExtra("CALL", bundle);
-    // With request code 0 and FLAG_CANCEL_CURRENT, each new delete intent replaces the last one.
-    // Only the latest bundle reaches NotificationDismissedReceiver.
-    return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+    // With the message type's request code and FLAG_CANCEL_CURRENT, each new delete intent
+    // replaces the last one of that type. Only the latest bundle reaches NotificationDismissedReceiver.
+    return PendingIntent.getBroadcast(context, messageType.ordinal(), intent, PendingIntent.FLAG_CANCEL_CURRENT);
   }
 
   /**

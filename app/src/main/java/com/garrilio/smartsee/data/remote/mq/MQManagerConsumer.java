@@ -108,9 +108,16 @@ public class MQManagerConsumer implements Consumer {
         MQConnector.messageChannel.basicAck(envelope.getDeliveryTag(), false);
 
         ManagerMQMessage message = new Gson().fromJson(new String(body), ManagerMQMessage.class);
-        // Enum valueOf throws for a null code or one that names no MessageType constant. Either
-        // case escapes handleDelivery after the ack.
-        switch (MessageType.valueOf(message.getCode())) {
+        // A code that names no MessageType constant, or none, is logged and skipped: a throw here
+        // would close the channel that both queues share.
+        MessageType messageType;
+        try {
+            messageType = MessageType.valueOf(message.getCode());
+        } catch (IllegalArgumentException | NullPointerException e) {
+            Logger.e("MQManagerConsumer unknown code " + message.getCode());
+            return;
+        }
+        switch (messageType) {
             case general:
                 MQBus.getInstance().sendManagerMq(message);
 
@@ -325,9 +332,9 @@ public class MQManagerConsumer implements Consumer {
     }
 
     /**
-     * Both message types share request code 0 and the same receiver, and extras do not tell
-     * PendingIntents apart. FLAG_CANCEL_CURRENT therefore cancels any delete intent made earlier,
-     * whichever type it carried.
+     * Each message type uses its own request code with the same receiver, since extras do not tell
+     * PendingIntents apart. FLAG_CANCEL_CURRENT therefore cancels only an earlier delete intent of
+     * the same type.
      */
     protected PendingIntent getDeleteIntent(MessageType messageType) {
 
@@ -336,7 +343,7 @@ public class MQManagerConsumer implements Consumer {
 
         return PendingIntent.getBroadcast(
                 context,
-                0,
+                messageType.ordinal(),
                 intent,
                 PendingIntent.FLAG_CANCEL_CURRENT);
     }
