@@ -449,6 +449,7 @@ public class FragmentRecordMakeBindingImpl extends FragmentRecordMakeBinding imp
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
+            this.recordMikeToggle.setSelected(viewModelMikeSelectedGet);
             this.recordMikeToggleLandscape.setSelected(viewModelMikeSelectedGet);
         }
     }
