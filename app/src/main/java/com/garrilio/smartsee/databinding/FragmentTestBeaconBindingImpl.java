@@ -295,7 +295,8 @@ public class FragmentTestBeaconBindingImpl extends FragmentTestBeaconBinding imp
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.setting.addTextChangedListener(viewModelWatcherSettingEnable);
+            this.valueRssi.addTextChangedListener(viewModelWatcherSettingEnable);
+            this.valueTxPower.addTextChangedListener(viewModelWatcherSettingEnable);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
