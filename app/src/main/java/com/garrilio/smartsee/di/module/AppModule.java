@@ -143,7 +143,7 @@ public class AppModule {
     boolean provideAvailableWideCamera(CameraManager cameraManager) {
         boolean isMultipleCamera = false;
 
-        // Any CameraAccessException is swallowed and the result stays false. The binding is an
+        // Any CameraAccessException is logged and the result stays false. The binding is an
         // unqualified, unscoped boolean, so every unqualified boolean injection gets a freshly
         // computed value.
         try {
@@ -160,6 +160,7 @@ public class AppModule {
                 isMultipleCamera = false;
             }
         } catch (CameraAccessException e) {
+            Log.e("@@@", "cameraManager access failed", e);
         }
         return isMultipleCamera;
     }
