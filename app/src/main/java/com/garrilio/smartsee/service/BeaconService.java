@@ -61,8 +61,8 @@ public class BeaconService extends Service implements BeaconConsumer, BootstrapN
 	private BeaconManager beaconManager;
 	private BeaconTransmitter beaconTransmitter;
 	/**
-	 * Filled between uploads with one entry per transmitter id. It is emptied after every post
-	 * attempt, whether the attempt succeeds or errors.
+	 * Filled between uploads with one entry per transmitter id. It is emptied when each post
+	 * attempt takes its batch. Access is guarded by synchronizing on the list.
 	 */
 	private List<Transmitter> transmitters;
 	private Disposable workerDisposable;
@@ -195,20 +195,25 @@ public class BeaconService extends Service implements BeaconConsumer, BootstrapN
 			workerDisposable =
 					Observable.interval(beaconTerm, TimeUnit.SECONDS)
 							.filter(t -> transmitters.size() != 0)
-							.flatMapMaybe(t -> dataManager.postWorker(new WorkerBody(dataManager.getMappingId(), transmitters)))
+							.flatMapMaybe(t -> {
+								List<Transmitter> batch;
+								synchronized (transmitters) {
+									batch = new ArrayList<>(transmitters);
+									transmitters.clear();
+								}
+								return dataManager.postWorker(new WorkerBody(dataManager.getMappingId(), batch));
+							})
 							.subscribeOn(schedulerProvider.io())
 							.subscribe(response -> {
 								// A non-successful response ends all further uploads for this
-								// service instance. The batch is still cleared.
+								// service instance. The batch was already taken from the list.
 								if (!response.isSuccessful()) {
 									workerDisposable.dispose();
 								}
-								transmitters.clear();
 							}, e -> {
 								// An error also terminates the interval stream, so no later
 								// uploads occur.
 								Logger.d("BeaconService onError " + e);
-								transmitters.clear();
 							});
 		}
 	}
@@ -256,6 +261,7 @@ public class BeaconService extends Service implements BeaconConsumer, BootstrapN
 		// Merges each ranging pass into transmitters. A new id is appended, and an existing id
 		// keeps the smaller distance.
 		RangeNotifier rangeNotifier = (beacons, region) -> {
+			synchronized (transmitters) {
 			for (Beacon beacon : beacons) {
 				if (beacon.getBluetoothAddress().equals("D2:DD:55:3E:0F:3C")) {
 					String loh = "BluetoothName " + beacon.getBluetoothName() +
@@ -294,13 +300,11 @@ public class BeaconService extends Service implements BeaconConsumer, BootstrapN
 					for (Transmitter trans : this.transmitters) {
 						if (trans.getTransmitterId().equals(transmitter.getTransmitterId())) {
 							isAdd = true;
-							// An infinite reading overwrites even a finite stored distance with
-							// -1. Since -1 is smaller than any finite value, it is never replaced:
-							// stored 80 with new 120 keeps 80, stored -1 with new 50 keeps -1.
-							if (Double.isInfinite(beacon.getDistance())) {
-								trans.setDistance(-1f);
-							} else {
-								if (trans.getDistance() > transmitter.getDistance()) {
+							// An infinite reading keeps the stored distance. A stored -1 is
+							// replaced by any finite reading: stored 80 with new 120 keeps 80,
+							// stored -1 with new 50 becomes 50.
+							if (!Double.isInfinite(beacon.getDistance())) {
+								if (trans.getDistance() < 0 || trans.getDistance() > transmitter.getDistance()) {
 									trans.setDistance(transmitter.getDistance());
 								}
 							}
@@ -312,8 +316,9 @@ public class BeaconService extends Service implements BeaconConsumer, BootstrapN
 				}
 			}
 
-			// Passes the same list object that the merge and the upload clear keep changing.
-			BeaconBus.getInstance().sendCollectionEvent((ArrayList) transmitters);
+			// Passes a copy, since the merge and the upload keep changing the list.
+			BeaconBus.getInstance().sendCollectionEvent(new ArrayList<>(transmitters));
+			}
 		};
 
 		try {
