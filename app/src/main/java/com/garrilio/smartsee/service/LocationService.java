@@ -33,6 +33,7 @@ import com.orhanobut.logger.Logger;
 
 import dagger.android.AndroidInjection;
 
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -109,6 +110,7 @@ public class LocationService extends Service {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
 					context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+				return;
 			}
 		}
 
@@ -127,9 +129,11 @@ public class LocationService extends Service {
 	@SuppressLint("CheckResult")
 	private void updateLocation(Location location) {
 		// interval(0, term) posts at once and then every term, e.g. 0 s, 60 s, 120 s for 60.
-		// Long.parseLong throws for a non-numeric SIP user name, and that error ends the stream.
+		// Long.parseLong throws for a non-numeric SIP user name; a failed tick is logged and skipped.
 		locationDisposable = Observable.interval(0, getResources().getInteger(R.integer.api_keep_alive_term), TimeUnit.SECONDS)
-				.flatMapMaybe(t -> mDataManager.postLocationRegister(new LocationRegisterBody(mDataManager.getUserId(), Long.parseLong(mDataManager.getSipUserName()),currentLocation)))
+				.flatMapMaybe(t -> Maybe.defer(() -> mDataManager.postLocationRegister(new LocationRegisterBody(mDataManager.getUserId(), Long.parseLong(mDataManager.getSipUserName()),currentLocation)))
+						.doOnError(error -> Logger.e("updateLocation error " + error.getMessage()))
+						.onErrorComplete())
 				.observeOn(mScheduleProvider.ui())
 				.subscribeOn(mScheduleProvider.io())
 				.subscribe(response -> {
@@ -205,8 +209,8 @@ public class LocationService extends Service {
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		Logger.d("LocationService onStartCommand intent ");
 
-		// Runs on every start command. Each call repeats injection and location requests and adds
-		// another bus subscription.
+		// Runs on every start command. Each call repeats injection and location requests and
+		// replaces the bus subscription.
 		AndroidInjection.inject(this);
 		initLocation(this);
 		showNotification();
@@ -215,6 +219,7 @@ public class LocationService extends Service {
 	}
 
 	public void subscribeEvent() {
+		compositeDisposable.clear();
 		compositeDisposable.add(PublishBus.getInstance().getEventsByKey(resourceProvider.getString(R.string.key_work_timer))
 				.subscribe(event -> {
 					// The alert is raised only when no app screen is in the foreground.
@@ -294,6 +299,8 @@ public class LocationService extends Service {
 		if (locationDisposable != null) {
 			locationDisposable.dispose();
 		}
+		((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(locationListener);
+		compositeDisposable.clear();
 
 		hideNotification();
 	}
