@@ -17,6 +17,10 @@ public class USBMonitor {
         usbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
     }
 
+    /** Ends the monitor. This stand-in holds no thread or receiver, so nothing is left to free. */
+    public void destroy() {
+    }
+
     public interface OnDeviceConnectListener {
         void onAttach(UsbDevice device);
 

@@ -345,6 +345,9 @@ public class UsbCameraService extends Service implements CommunicationActions {
         // This subscription is kept outside compositeDisposable, so the clear() calls in
         // processConnect and processDettach do not drop it. When the preview ends (false), the
         // camera chain is opened again through processConnect.
+        if (previewLifecycleDisposable != null) {
+            previewLifecycleDisposable.dispose();
+        }
         previewLifecycleDisposable = PublishBus.getInstance()
                 .getEventsByKey((getString(R.string.key_preview_lifecycle)))
                 .subscribe(isStart -> {
@@ -502,6 +505,13 @@ public class UsbCameraService extends Service implements CommunicationActions {
             }
         };
 
+        if (cameraHandler != null) {
+            cameraHandler.close();
+            cameraHandler = null;
+        }
+        if (usbMonitor != null) {
+            usbMonitor.destroy();
+        }
         usbMonitor = new USBMonitor(this, onDeviceConnectListener);
 
         USBMonitor.UsbControlBlock ctrlBlock = new USBMonitor.UsbControlBlock(usbMonitor, usbDevice);
@@ -677,7 +687,9 @@ public class UsbCameraService extends Service implements CommunicationActions {
         Logger.e("reportSensor postSensorData sensorBody " + sensorBody);
 
         compositeDisposable.add(Observable.interval(0, resourceProvider.getInteger(R.integer.api_keep_sensor), TimeUnit.SECONDS)
-                .flatMapMaybe(aLong -> dataManager.postSensorData(sensorBody))
+                .flatMapMaybe(aLong -> dataManager.postSensorData(sensorBody)
+                        .doOnError(throwable -> Logger.e("postSensorData error " + throwable.getMessage()))
+                        .onErrorComplete())
                 .subscribe());
     }
 
@@ -710,7 +722,7 @@ public class UsbCameraService extends Service implements CommunicationActions {
                         dynamicPayloadKey.put(key, sensor.coData > 0 ? (double) sensor.coData: 0);
                         break;
                     case "O2":
-                        dynamicPayloadKey.put(key, Double.parseDouble(String.format("%.2f", sensor.o2Data)));
+                        dynamicPayloadKey.put(key, Double.parseDouble(String.format(Locale.US, "%.2f", sensor.o2Data)));
                         break;
                 }
             }
@@ -743,7 +755,7 @@ public class UsbCameraService extends Service implements CommunicationActions {
 
                 } else if (sensor.o2Data < dataManager.getO2Min()) {
                     Logger.e("test ret 3");
-                    if (dataManager.getO2Max() == ((double)-1)) {
+                    if (dataManager.getO2Min() == ((double)-1)) {
                         return;
                     }
                     Logger.e("test ret 4");
@@ -1053,5 +1065,15 @@ public class UsbCameraService extends Service implements CommunicationActions {
 
         // After shutdown this TextToSpeech instance cannot speak again.
         textToSpeech.shutdown();
+
+        if (toneGenerator != null) {
+            toneGenerator.release();
+            toneGenerator = null;
+        }
+
+        if (usbMonitor != null) {
+            usbMonitor.destroy();
+            usbMonitor = null;
+        }
     }
 }
