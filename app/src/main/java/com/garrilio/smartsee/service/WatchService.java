@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -354,8 +355,8 @@ public class WatchService extends Service implements MessageClient.OnMessageRece
                 .subscribe(result -> {
                     sendMessageToWatch("ALARM,KEY_ALARM," + result);
                     // notificationManagerCompat is assigned only in sosNotification on Android
-                    // 8.0+. This cancel relies on that method having run first.
-                    notificationManagerCompat.cancel(30007);
+                    // 8.0+, so this cancel takes its own instance.
+                    NotificationManagerCompat.from(WatchService.this).cancel(30007);
 
                 }));
     }
@@ -443,7 +444,7 @@ public class WatchService extends Service implements MessageClient.OnMessageRece
                     if (message.length < 2 || !isNumeric(message[1])) {
                         break;
                     }
-                    new Handler().postDelayed(new Runnable() {
+                    new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // Heart-rate bands are checked in this order: 50–120 sets no flag,
@@ -868,6 +869,9 @@ public class WatchService extends Service implements MessageClient.OnMessageRece
                             } else {
                                 insertWatchEvent(label, message, false);
                             }
+                        }, throwable -> {
+                            Logger.e("sos error " + throwable.getMessage());
+                            insertWatchEvent(label, message, false);
                         }));
     }
 
@@ -889,6 +893,7 @@ public class WatchService extends Service implements MessageClient.OnMessageRece
             Logger.e("watch event time error " + e);
             return;
         }
+        WatchEvent watchEvent = new WatchEvent();
         watchEvent.setType(label);
         watchEvent.setStatus(message[2]);
         watchEvent.setAs(message[3]);
@@ -982,13 +987,15 @@ public class WatchService extends Service implements MessageClient.OnMessageRece
             }
         };
 
+        sendToWarningAndSosStop();
         mTimer = new Timer();
         // The first HRM request goes out 3 s after this call, then every 10 s on the Timer thread
-        // until sendToWarningAndSosStop runs. Each call creates a new Timer and overwrites mTimer.
+        // until sendToWarningAndSosStop runs. Each call cancels the previous Timer and creates a new one.
         mTimer.schedule(mTask, 3000, 10000);
     }
 
-    private void sendHrm(double hrmValue, double slipWarn, double fallWarn, double hrmHighWarn, double hrmLowWarn, double actCountWarn, double slipSos, double fallSos, double hrmHighSos, double hrmLowSos, double hrmSos) {
+    private synchronized void sendHrm(double hrmValue, double slipWarn, double fallWarn, double hrmHighWarn, double hrmLowWarn, double actCountWarn, double slipSos, double fallSos, double hrmHighSos, double hrmLowSos, double hrmSos) {
+        SensorBody sensorBody = new SensorBody();
         sensorBody.setTypeId(SensorType.WATCH_DEMO.getSensorType());
         sensorBody.setInstrumentId(dataManager.getWatchInstrumentId());
 
@@ -1077,12 +1084,12 @@ public class WatchService extends Service implements MessageClient.OnMessageRece
 
         }
 
-        sensorBody.setPayload(dynamicPayloadKey);
+        sensorBody.setPayload(new HashMap<>(dynamicPayloadKey));
 
-        SimpleDateFormat sdfTime = new SimpleDateFormat("kk");
+        SimpleDateFormat sdfTime = new SimpleDateFormat("HH");
         String strTime;
         strTime = sdfTime.format(System.currentTimeMillis());
-        // "kk" formats the hour as 01–24, so the midnight hour reads 24, not 0. The test is start
+        // "HH" formats the hour as 00–23, so the midnight hour reads 0. The test is start
         // <= hour < end with no wrap-around. For example, with start "9" and end "18", data is
         // posted from 09:00 until 17:59. A start above the end matches no hour. Non-numeric stored
         // values make parseInt throw.
@@ -1096,7 +1103,8 @@ public class WatchService extends Service implements MessageClient.OnMessageRece
      * Only a key named exactly "HRM" is updated here, unlike "hrm" in the other overload. This
      * path posts as WATCH type with no connection flag or hour window check.
      */
-    private void sendHrm(double hrmValue) {
+    private synchronized void sendHrm(double hrmValue) {
+        SensorBody sensorBody = new SensorBody();
         sensorBody.setTypeId(SensorType.WATCH.getSensorType());
         sensorBody.setInstrumentId(dataManager.getWatchInstrumentId());
 
@@ -1114,7 +1122,7 @@ public class WatchService extends Service implements MessageClient.OnMessageRece
             }
         }
 
-        sensorBody.setPayload(dynamicPayloadKey);
+        sensorBody.setPayload(new HashMap<>(dynamicPayloadKey));
 
         compositeDisposable.add(dataManager.postSensorData(sensorBody)
                 .subscribe());
