@@ -170,7 +170,7 @@ public class VideoEnabledWebChromeClient extends WebChromeClient implements Medi
     public void onPrepared(MediaPlayer mp) {
         Logger.d("onPrepared");
         if (loadingView != null) {
-            loadingStatus.set(true);
+            loadingStatus.set(false);
         }
     }
 
