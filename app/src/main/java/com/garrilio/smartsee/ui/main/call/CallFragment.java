@@ -73,6 +73,8 @@ public class CallFragment extends BaseFragment<FragmentCallBinding, CallViewMode
 
     private final ConstraintLayout.LayoutParams portraitTop = new ConstraintLayout.LayoutParams(0, 0);
 
+    private final ConstraintLayout.LayoutParams portraitTopWearable = new ConstraintLayout.LayoutParams(0, 0);
+
     private final ConstraintLayout.LayoutParams portraitBottom = new ConstraintLayout.LayoutParams(0, 0);
 
     private final ConstraintLayout.LayoutParams landscapeWearable = new ConstraintLayout.LayoutParams(0, 0);
@@ -205,6 +207,7 @@ public class CallFragment extends BaseFragment<FragmentCallBinding, CallViewMode
         getViewDataBinding().remoteSurface.getHolder().addCallback(getViewModel().remoteSurfaceCallback);
 
         getViewDataBinding().localSurface.setOnTouchListener(this );
+        getViewDataBinding().remoteSurface.setOnTouchListener(this);
 
         getViewModel().getParticipants();
     }
@@ -236,7 +239,7 @@ public class CallFragment extends BaseFragment<FragmentCallBinding, CallViewMode
         // "W, w:h" makes ConstraintLayout compute the width from the height using the video
         // resolution. For example, 1280x720 gives "W, 1280:720", so a height of 180 yields a width
         // of 320.
-        landscapeLeftBottom.dimensionRatio = String.format(Locale.getDefault(),
+        landscapeLeftBottom.dimensionRatio = String.format(Locale.US,
                 "W, %d:%d",
                 dataManager.getVideoResolution().getResolutionMap().getWidth(),
                 dataManager.getVideoResolution().getResolutionMap().getHeight());
@@ -255,6 +258,11 @@ public class CallFragment extends BaseFragment<FragmentCallBinding, CallViewMode
         portraitTop.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
         portraitTop.bottomToTop = R.id.guide_portrait_center;
 
+        portraitTopWearable.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        portraitTopWearable.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+        portraitTopWearable.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        portraitTopWearable.bottomToTop = R.id.guide_portrait_center;
+
 
         portraitBottom.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
         portraitBottom.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
@@ -272,7 +280,7 @@ public class CallFragment extends BaseFragment<FragmentCallBinding, CallViewMode
         landscapeWearable.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
         landscapeWearable.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
         landscapeWearable.topToBottom = R.id.guide_main_horizontal_bottom;
-        landscapeWearable.dimensionRatio = String.format(Locale.getDefault(),
+        landscapeWearable.dimensionRatio = String.format(Locale.US,
                 "W, %d:%d",
                 dataManager.getVideoResolution().getResolutionMap().getWidth(),
                 dataManager.getVideoResolution().getResolutionMap().getHeight());
@@ -317,7 +325,7 @@ public class CallFragment extends BaseFragment<FragmentCallBinding, CallViewMode
             // takes the bottom. The overlay flag is cleared in setLocalParam for this layout.
             getViewDataBinding().remoteSurface.setLayoutParams(portraitBottom);
             getViewDataBinding().localSurface.setLayoutParams(portraitTop);
-            getViewDataBinding().wearableSurface.setLayoutParams(portraitTop);
+            getViewDataBinding().wearableSurface.setLayoutParams(portraitTopWearable);
 
             getViewDataBinding().callCameraToggleLandscape.setVisibility(View.GONE);
             getViewDataBinding().callMikeToggleLandscape.setVisibility(View.GONE);

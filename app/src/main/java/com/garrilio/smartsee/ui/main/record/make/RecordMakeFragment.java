@@ -148,7 +148,7 @@ public class RecordMakeFragment
         // The "W," prefix makes the width follow the height at the video aspect ratio. A 1280x720
         // resolution gives "W, 1280:720", so width is height times 16/9.
         landscape.dimensionRatio = String.format(
-                Locale.getDefault(),
+                Locale.US,
                 "W, %d:%d",
                 dataManager.getVideoResolution().getResolutionMap().getWidth(),
                 dataManager.getVideoResolution().getResolutionMap().getHeight()
@@ -159,7 +159,7 @@ public class RecordMakeFragment
         landscapeWearable.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
         landscapeWearable.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
         landscapeWearable.dimensionRatio = String.format(
-                Locale.getDefault(),
+                Locale.US,
                 "W, %d:%d",
                 dataManager.getVideoResolution().getResolutionMap().getWidth(),
                 dataManager.getVideoResolution().getResolutionMap().getHeight()
