@@ -506,7 +506,7 @@ public class CallViewModel extends BaseViewModel<CallNavigator> {
                                                     getDataManager().getAudioMicBefore(state, SmartSeeCloudApplication.isUsbConnected()),
                                                     getDataManager().getAudioMicAfter(state, SmartSeeCloudApplication.isUsbConnected()))
                                     )
-                                    .subscribe());
+                                    .subscribe(f -> { }, throwable -> getNavigator().handleError(throwable)));
                 }, throwable -> getNavigator().handleError(throwable))
         );
     }
