@@ -38,14 +38,17 @@ public class ParticipantAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      * has its callId cleared and is appended.
      */
     public void updateItem(VCard vCard) {
-        // When the list is empty the lookup is skipped, so no VCard is added here; only the redraw
-        // runs.
+        // When the list is empty the lookup is skipped and the VCard is appended directly.
         if (vCards.size() != 0)
             Stream.of(vCards).filter(vCard1 -> vCard1.getCallId().equals(vCard.getCallId())).findFirst()
                     .ifPresentOrElse(vCard1 -> vCard1.setCallId(""), () -> {
                         vCard.setCallId("");
                         vCards.add(vCard);
                     });
+        else {
+            vCard.setCallId("");
+            vCards.add(vCard);
+        }
 
         notifyDataSetChanged();
     }
