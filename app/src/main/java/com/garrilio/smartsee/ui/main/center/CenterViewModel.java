@@ -53,7 +53,10 @@ public class CenterViewModel extends BaseViewModel<CenterNavigator> {
                            // NumberFormatException ends the stream.
                            return getDataManager().postCallRequest(new CallBody(getDataManager().getUserId(),
                                    Long.parseLong(getDataManager().getSipUserName()),
-                                   Arrays.asList(selectedCenter.getSituationRoomId())));
+                                   Arrays.asList(selectedCenter.getSituationRoomId())))
+                                   .observeOn(getSchedulerProvider().ui())
+                                   .doOnError(e -> getNavigator().handleError(e))
+                                   .onErrorComplete();
                         })
                         .observeOn(getSchedulerProvider().ui())
                         .subscribeOn(getSchedulerProvider().io())
