@@ -97,7 +97,13 @@ public class HistoryViewModel extends BaseViewModel<HistoryNavigator> {
                 callees = (List<Long>) item;
                 redialOnce = true;
                 return getDataManager().postCallRequest(new CallBody(getDataManager().getUserId(),
-                    Long.parseLong(getDataManager().getSipUserName()), callees));
+                    Long.parseLong(getDataManager().getSipUserName()), callees))
+                    .observeOn(getSchedulerProvider().ui())
+                    .doOnError(e -> {
+                      redialOnce = false;
+                      getNavigator().handleError(new Throwable(e.toString()));
+                    })
+                    .onErrorComplete();
               } else {
                 return Maybe.empty();
               }
@@ -146,7 +152,13 @@ public class HistoryViewModel extends BaseViewModel<HistoryNavigator> {
               getDataManager().setGroupCall(true);
               selectedGroup = (long) item;
               return getDataManager().postGroupCall(new GroupCallBody(getDataManager().getUserId(),
-                  Long.parseLong(getDataManager().getSipUserName()), selectedGroup));
+                  Long.parseLong(getDataManager().getSipUserName()), selectedGroup))
+                  .observeOn(getSchedulerProvider().ui())
+                  .doOnError(e -> {
+                    setIsLoading(false);
+                    getNavigator().handleError(new Throwable(e.toString()));
+                  })
+                  .onErrorComplete();
 
             }).observeOn(getSchedulerProvider().ui()).subscribeOn(getSchedulerProvider().io())
             .subscribe(item -> {
@@ -311,6 +323,9 @@ public class HistoryViewModel extends BaseViewModel<HistoryNavigator> {
                   if (response.isSuccessful() && response.body().getEvents() != null) {
                     // Example: a server total of 5 pages stores 4, the last zero-based index.
                     totalPage = response.body().getTotalPage() - 1;
+                    if (requestPage >= totalPage) {
+                      isLastPage = true;
+                    }
                     getNavigator().onHistoryChanged(response.body().getEvents(), hasMoreItems);
                     setIsLoading(false);
                   } else {
