@@ -143,6 +143,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         getViewDataBinding().toptitle.bringToFront();
         getViewDataBinding().setting.bringToFront();
         setUpBottomNavigationBar();
+        initObservers();
 
         if (dataManager.getWatchStatus()) {
             getViewModel().isWatch.set(true);
@@ -269,8 +270,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             getViewDataBinding().homeIsHistory.setVisibility(View.VISIBLE);
         } else {
             Date dateStart = new Date(works.get(0).getStartDate());
-            // The kk pattern gives hours 1–24, so 00:30 is shown as "24:30".
-            String pattern = "yyyy.MM.dd. kk:mm";
+            // The HH pattern gives hours 0–23, so 00:30 is shown as "00:30".
+            String pattern = "yyyy.MM.dd. HH:mm";
             SimpleDateFormat formatter = new SimpleDateFormat(pattern);
             String stringStart = formatter.format(dateStart);
             Date dateEnd = new Date(works.get(0).getEndDate());
@@ -364,8 +365,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1001) {
-            // notificationManager is assigned only in notificationPolicyAccessGranted, so this
-            // result depends on that call having run first.
+            // notificationManager is fetched here if the fragment was recreated while the
+            // settings screen was open.
+            if (notificationManager == null) {
+                notificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
+            }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !notificationManager.isNotificationPolicyAccessGranted()) {
                 permissionBool = false;
                 Toast.makeText(getActivity(), getString(R.string.permission_access), Toast.LENGTH_LONG).show();
@@ -462,7 +466,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         } else {
             getViewModel().txtWorkBtn.set(getContext().getString(R.string.home_btn_work_end));
         }
-        SimpleDateFormat sdfNow = new SimpleDateFormat("yyyy.MM.dd. kk:mm");
+        SimpleDateFormat sdfNow = new SimpleDateFormat("yyyy.MM.dd. HH:mm");
         String strStartTime = sdfNow.format(works.get(0).getStartDate());
         // While work is in progress, the range ends at the estimated date. onRepositoriesChanged
         // shows the actual end date instead.
