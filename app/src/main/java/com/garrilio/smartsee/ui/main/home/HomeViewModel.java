@@ -497,7 +497,13 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                         room.setSessionId(response.body().getSessionId());
                         Logger.d("o그룹 콜 " + response.body().getRoomNumber());
 
-                        mVoipConfigManager.voipMakeCall(response.body().getRoomNumber(), false).subscribe();
+                        mVoipConfigManager.voipMakeCall(response.body().getRoomNumber(), false).subscribe(result -> {
+                        }, throwable -> {
+                            setIsLoading(false);
+                            getNavigator().handleError(new Throwable(throwable.toString()));
+                            compositeDisposable.dispose();
+                            groupCompositeDisposable.dispose();
+                        });
 
                     } else {
                         getDataManager().setSosState(false);
@@ -509,7 +515,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                         // list and retries with its first group. Any other code shows the server
                         // message.
                         if (error.getCode() == 12289)
-                            getNavigator().showForceCall(Collections.singletonList(selectedGroupCall.getId()));
+                            getNavigator().showForceCall(Collections.singletonList(getDataManager().getGroupId()));
                         else if (error.getCode() == 12801) {
                             ReGroupCheckCallList();
                         } else
@@ -660,7 +666,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
         // emits.
         if (getDataManager().getNeedRestart())
             getCompositeDisposable().add(mVoipConfigManager.voipRestart()
-                    .subscribe(integer -> getDataManager().setNeedRestart(false))
+                    .subscribe(integer -> getDataManager().setNeedRestart(false), throwable -> getNavigator().handleError(throwable))
             );
     }
 
@@ -840,12 +846,14 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                     } else {
                         getNavigator().showSos(0);
                     }
-                }));
+                }, throwable -> getNavigator().showSos(0)));
 
     }
 
     @Override
     protected void onCleared() {
+        if (compositeDisposable != null) compositeDisposable.dispose();
+        if (groupCompositeDisposable != null) groupCompositeDisposable.dispose();
         super.onCleared();
     }
 }
