@@ -41,6 +41,7 @@ public class OutlineTextView extends AppCompatTextView {
         this.stroke = a.getBoolean(0, false);
         this.strokeWidth = a.getFloat(2, 0.0f);
         this.strokeColor = a.getColor(1, -1);
+        a.recycle();
     }
 
     @Override
