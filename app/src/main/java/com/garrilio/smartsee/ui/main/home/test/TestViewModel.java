@@ -127,7 +127,7 @@ public class TestViewModel extends BaseViewModel<TestNavigator> {
     public void onItemClick(View view) {
         Logger.d("onItemClick ");
         // Kept for the toasts shown when the posts complete later.
-        mContext = view.getContext();
+        mContext = view.getContext().getApplicationContext();
         switch (view.getId()) {
             case R.id.button_drop:
                 sendSos(SourceType.SENSOR, SosType.DROP, null, "추락");
@@ -164,10 +164,11 @@ public class TestViewModel extends BaseViewModel<TestNavigator> {
     }
 
     /**
-     * Reuses one SosBody, always with the watch session id. If value is non-null it is appended to
-     * the context, e.g. label + "(180)".
+     * Uses a new SosBody per post, always with the watch session id. If value is non-null it is
+     * appended to the context, e.g. label + "(180)".
      */
     private void sendSos(SourceType sourceType, SosType sosType, String value, String context) {
+        sosBody = new SosBody();
         sosBody.setSessionId(testWatchSessionId);
         sosBody.setSource(sourceType.getSourceType());
         sosBody.setEventType(sosType.name());
@@ -220,17 +221,18 @@ public class TestViewModel extends BaseViewModel<TestNavigator> {
     }
 
     /**
-     * Reuses one SensorBody with the helmet session id. The payload is exactly two keys, e.g.
+     * Uses a new SensorBody per post with the helmet session id. The payload is exactly two keys, e.g.
      * {CO=150.0, O2=21.0}.
      */
     private void sendSensor(double co, double o2) {
+        sensorBody = new SensorBody();
         sensorBody.setTypeId(SensorType.HELMET.getSensorType());
         sensorBody.setInstrumentId(getDataManager().getWearableInstrumentId());
         sensorBody.setSessionId(testHelmetSessionId);
         sensorBody.setPublishedDate(System.currentTimeMillis());
 
-        // Cleared so no key from an earlier post can stay in the shared map.
-        dynamicPayloadKey.clear();
+        // A new map per post so no key from an earlier post can stay in it.
+        dynamicPayloadKey = new HashMap<>();
         dynamicPayloadKey.put("CO", co);
         dynamicPayloadKey.put("O2", o2);
 
@@ -260,9 +262,9 @@ public class TestViewModel extends BaseViewModel<TestNavigator> {
     }
 
     private void sendWorker() {
-        // The list is cleared and refilled, so each post carries exactly one transmitter: the same
-        // reused object with fixed test values.
-        transmitters.clear();
+        // A new list per post carries exactly one transmitter: the same reused object with fixed
+        // test values.
+        transmitters = new ArrayList<>();
         transmitter.setTransmitterId("testTransmitterId");
         transmitter.setBattery(100);
         transmitter.setDistance(500F);
@@ -287,8 +289,8 @@ public class TestViewModel extends BaseViewModel<TestNavigator> {
     }
 
     /**
-     * Checks run in order: an empty field first, then a decimal point. Only '.' is rejected, and
-     * parseInt accepts a sign, e.g. "-59". Both values are stored only if both pass.
+     * Checks run in order: an empty field first, then a decimal point, then any text parseInt
+     * rejects. parseInt accepts a sign, e.g. "-59". Both values are stored only if both pass.
      */
     public void setBeaconValue(View view) {
         //validation check
@@ -297,8 +299,17 @@ public class TestViewModel extends BaseViewModel<TestNavigator> {
         } else if (txPower.get().contains(".") || rssi.get().contains(".")) {
             Snackbar.make(view.getRootView(), "정수만 가능합니다.", Snackbar.LENGTH_SHORT).show();
         } else {
-            getDataManager().setBeaconTxPower(Integer.parseInt(txPower.get()));
-            getDataManager().setBeaconRssi(Integer.parseInt(rssi.get()));
+            int txPowerValue;
+            int rssiValue;
+            try {
+                txPowerValue = Integer.parseInt(txPower.get());
+                rssiValue = Integer.parseInt(rssi.get());
+            } catch (NumberFormatException e) {
+                Snackbar.make(view.getRootView(), "정수만 가능합니다.", Snackbar.LENGTH_SHORT).show();
+                return;
+            }
+            getDataManager().setBeaconTxPower(txPowerValue);
+            getDataManager().setBeaconRssi(rssiValue);
             Snackbar.make(view.getRootView(), "설정 완료", Snackbar.LENGTH_SHORT).show();
         }
     }
