@@ -83,7 +83,9 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoNavigator> {
                         .observeOn(getSchedulerProvider().ui())
                         .subscribeOn(getSchedulerProvider().io())
                         .subscribe(response -> {
-                            company.set(response.body().getCompanyName());
+                            if (response.isSuccessful() && response.body() != null) {
+                                company.set(response.body().getCompanyName());
+                            }
                         }, throwable -> {
                             getNavigator().handleError(throwable);
                             setIsLoading(false);
