@@ -72,7 +72,7 @@ public class IncomingFragment extends BaseFragment<FragmentIncomingBinding, Inco
             getBaseActivity().setShowWhenLocked(true);
             getBaseActivity().setTurnScreenOn(true);
         } else {
-            getBaseActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON);
+            getBaseActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON);
         }
         // The callback is enabled from the start and tied to this fragment's lifecycle, so Back
         // rejects the call instead of popping the screen.
