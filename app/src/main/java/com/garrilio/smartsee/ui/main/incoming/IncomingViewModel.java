@@ -157,6 +157,9 @@ public class IncomingViewModel extends BaseViewModel<IncomingNavigator> {
         getCompositeDisposable().add(getDataManager().postCallAccept(new AcceptBody(callId, Long.parseLong(getDataManager().getSipUserName())))
                 .flatMapSingle(response -> {
                     Log.i("hhh", "doAccept: " + response.toString());
+                    if (!response.isSuccessful()) {
+                        throw new Exception(new Gson().fromJson(response.errorBody().string(), com.garrilio.smartsee.data.model.Error.class).getMessage());
+                    }
                     return mVoipConfigManager.voipMakeCall(response.body().getRoomNumber(), false);
                 })
                 .observeOn(getSchedulerProvider().ui())
