@@ -30,6 +30,7 @@ import com.garrilio.smartsee.di.provider.SchedulerProvider;
 import com.garrilio.smartsee.ui.base.BaseViewModel;
 import com.garrilio.smartsee.utils.OnSingleClickListener;
 import com.garrilio.smartsee.utils.SimpleTextWatcher;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.orhanobut.logger.Logger;
 
@@ -202,6 +203,13 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
                         .flatMap(profileResponse -> getDataManager().postTag(new TagBody(TagType.ANDROID.getTagType(), profileResponse.body().getUserId(), profileResponse.body().getCompanyId())))
                         .flatMap(tagResponse -> {
                             getDataManager().setMappingId(tagResponse.body().getMappingId());
+                            if (getDataManager().getFcmToken() == null) {
+                                try {
+                                    getDataManager().setFcmToken(Tasks.await(FirebaseInstanceId.getInstance().getInstanceId()).getToken());
+                                } catch (Exception e) {
+                                    Logger.e("token error");
+                                }
+                            }
                             return getDataManager().postDeviceLogin(
                                     getDataManager().getUserId(),
                                     new DeviceLoginBody(
