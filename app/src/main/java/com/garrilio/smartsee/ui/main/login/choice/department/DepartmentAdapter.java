@@ -33,11 +33,11 @@ public class DepartmentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public void addDepartments(List<Department> departments) {
         // The parameter shadows the field here. Immutable entries are dropped from the shown list,
-        // but the snapshot below is built from the full argument list.
+        // and the snapshot below is built from the filtered list.
         this.departments = Stream.of(departments)
                 .filterNot(Checkable::isImmutable)
                 .collect(Collectors.toList());
-        this.originDepartments = Stream.of(departments).map(Department::clone)
+        this.originDepartments = Stream.of(this.departments).map(Department::clone)
                 .collect(Collectors.toList());
         notifyDataSetChanged();
     }
