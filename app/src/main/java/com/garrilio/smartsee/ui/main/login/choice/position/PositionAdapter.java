@@ -17,7 +17,7 @@ import com.garrilio.smartsee.ui.base.BaseViewHolder;
 import java.util.List;
 
 /**
- * Keeps two lists: the shown one with immutable positions filtered out, and a full list that
+ * Keeps two lists: the shown one with immutable positions filtered out, and a snapshot of it that
  * searches are built from.
  */
 public class PositionAdapter extends RecyclerView.Adapter<BaseViewHolder> {
@@ -35,9 +35,8 @@ public class PositionAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void addPositions(List<Position> positionList) {
         // Only non-immutable positions are shown at first.
         this.positions = Stream.of(positionList).filterNot(Position::isImmutable).collect(Collectors.toList());
-        // Holds clones of every position, immutable ones included, and is the only source for
-        // searchPosition.
-        this.originPositions = Stream.of(positionList).map(Position::clone).collect(Collectors.toList());
+        // Holds clones of the shown positions, and is the only source for searchPosition.
+        this.originPositions = Stream.of(this.positions).map(Position::clone).collect(Collectors.toList());
         notifyDataSetChanged();
     }
 
