@@ -29,6 +29,8 @@ public class ForgotFragment extends BaseFragment<FragmentForgotBinding, ForgotVi
 
     private MenuItem menuCompleted;
 
+    private boolean completeEnabled;
+
     @Override
     public int getBindingVariable() {
         return 20;
@@ -83,9 +85,9 @@ public class ForgotFragment extends BaseFragment<FragmentForgotBinding, ForgotVi
         super.onPrepareOptionsMenu(menu);
         Logger.d("onPrepareOptionsMenu");
         // This item is captured here and used by canComplete, so canComplete needs the menu to be
-        // prepared first. Each re-prepare disables the item again.
+        // prepared first. Each re-prepare restores the last state reported to canComplete.
         menuCompleted = menu.findItem(R.id.menu_done);
-        menuCompleted.setEnabled(false);
+        menuCompleted.setEnabled(completeEnabled);
     }
 
     @Override
@@ -131,13 +133,15 @@ public class ForgotFragment extends BaseFragment<FragmentForgotBinding, ForgotVi
 
     @Override
     public void canComplete(boolean canComplete) {
+        completeEnabled = canComplete;
         menuCompleted.setEnabled(canComplete);
     }
 
     @Override
     public void handleError(Throwable throwable) {
-        // Failures are only logged; nothing is shown to the user.
+        // Failures are logged and shown to the user.
         Logger.e("handleError " + throwable.getMessage());
+        showToast(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
 
     }
 
