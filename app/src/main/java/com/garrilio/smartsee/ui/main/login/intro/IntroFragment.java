@@ -96,11 +96,11 @@ public class IntroFragment extends BaseFragment<FragmentIntroBinding, IntroViewM
     @Override
     public void onResume() {
         super.onResume();
-        // showHome and showLogin raise these flags before navigating. Each flag is cleared before
-        // acting, so a single set causes only one re-route when this screen resumes.
+        // showHome and showLogin raise these flags before navigating. Each flag is cleared when
+        // acted on, so a single set causes only one re-route when this screen resumes.
         if (getViewModel().navigateToHome.get()) {
-            getViewModel().navigateToHome.set(false);
             showHome();
+            getViewModel().navigateToHome.set(false);
         }
         if (getViewModel().navigateToLogin.get()) {
             getViewModel().navigateToLogin.set(false);
@@ -167,7 +167,7 @@ public class IntroFragment extends BaseFragment<FragmentIntroBinding, IntroViewM
                 });
                 builder.show();
             } else {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     getViewModel().isSetting.set(false);
                     requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 10);
                 } else {
