@@ -271,7 +271,8 @@ public class IntroViewModel extends BaseViewModel<IntroNavigator> {
                     return Maybe.empty();
             }
         } else {
-            // An unsuccessful response ends the chain without any navigator call.
+            // An unsuccessful response ends the chain and sends the user to login.
+            getNavigator().showLogin();
             return Maybe.empty();
         }
     }
