@@ -33,6 +33,8 @@ public class JoinFragment extends BaseFragment<FragmentJoinBinding, JoinViewMode
 
     private MenuItem menuCompleted;
 
+    private boolean formComplete;
+
     @Override
     public int getBindingVariable() {
         return 20;
@@ -82,7 +84,7 @@ public class JoinFragment extends BaseFragment<FragmentJoinBinding, JoinViewMode
         super.onPrepareOptionsMenu(menu);
         // Disabled until the view model reports a complete form through canComplete.
         menuCompleted = menu.findItem(R.id.menu_done);
-        menuCompleted.setEnabled(false);
+        menuCompleted.setEnabled(formComplete);
     }
 
     @Override
@@ -110,6 +112,7 @@ public class JoinFragment extends BaseFragment<FragmentJoinBinding, JoinViewMode
 
     @Override
     public void canComplete(boolean canComplete) {
+        formComplete = canComplete;
         // The watchers may fire before the menu is prepared.
         if (menuCompleted != null) {
             menuCompleted.setEnabled(canComplete);
