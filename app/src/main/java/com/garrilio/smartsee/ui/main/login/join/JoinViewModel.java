@@ -94,7 +94,7 @@ public class JoinViewModel extends BaseViewModel<JoinNavigator> {
                             // Error and its message is shown.
                             getNavigator().showToast(new Gson().fromJson(response.errorBody().string(), com.garrilio.smartsee.data.model.Error.class).getMessage());
                         }
-                    }));
+                    }, throwable -> getNavigator().showToast(throwable.getMessage())));
         } else {
             getNavigator().showToast(getResourceProvider().getString(R.string.join_complete_no_property));
         }
@@ -109,7 +109,11 @@ public class JoinViewModel extends BaseViewModel<JoinNavigator> {
 
             if (idEnable.get()) {
                 // The request sends the bound id value, not the editable passed in.
-                getCompositeDisposable().add(getDataManager().headDuplicatedId(id.get()).observeOn(getSchedulerProvider().ui()).subscribeOn(getSchedulerProvider().io()).subscribe(response -> {
+                final String requestedId = id.get();
+                getCompositeDisposable().add(getDataManager().headDuplicatedId(requestedId).observeOn(getSchedulerProvider().ui()).subscribeOn(getSchedulerProvider().io()).subscribe(response -> {
+                    if (requestedId == null || !requestedId.equals(id.get())) {
+                        return;
+                    }
 
                     // Any unsuccessful response, not only a duplicate, marks the ID invalid and
                     // shows the duplicate message.
@@ -127,6 +131,11 @@ public class JoinViewModel extends BaseViewModel<JoinNavigator> {
                     } else {
                         idColor.set(getResourceProvider().getColor(R.color.login_input_error));
                         idMessage.set(getResourceProvider().getString(R.string.join_duplicate_id));
+                        getNavigator().canComplete(false);
+                    }
+                }, throwable -> {
+                    if (requestedId != null && requestedId.equals(id.get())) {
+                        idValid = false;
                         getNavigator().canComplete(false);
                     }
                 }));
@@ -160,7 +169,7 @@ public class JoinViewModel extends BaseViewModel<JoinNavigator> {
             if (pw.get() != null && pw.get().equals(pwCheck.get())) {
                 pwCheckEnable.set(false);
                 pwCheckValid = true;
-                if (idValid && pwCheckValid && nameValid && codeValid) {
+                if (idValid && pwValid && pwCheckValid && nameValid && codeValid) {
                     getNavigator().canComplete(true);
                 }
             } else {
@@ -179,7 +188,7 @@ public class JoinViewModel extends BaseViewModel<JoinNavigator> {
             if (pw.get() != null && pw.get().equals(editable.toString())) {
                 pwCheckEnable.set(false);
                 pwCheckValid = true;
-                if (idValid && nameValid && codeValid) {
+                if (idValid && pwValid && nameValid && codeValid) {
                     getNavigator().canComplete(true);
                 }
             } else {
@@ -226,10 +235,14 @@ public class JoinViewModel extends BaseViewModel<JoinNavigator> {
             protected void singleClick(View view) {
                 // The request sends the current bound code. Success is the only path that sets
                 // codeValid true.
-                getCompositeDisposable().add(getDataManager().headCompanyCode(code.get())
+                final String requestedCode = code.get();
+                getCompositeDisposable().add(getDataManager().headCompanyCode(requestedCode)
                         .observeOn(getSchedulerProvider().ui())
                         .subscribeOn(getSchedulerProvider().io())
                         .subscribe(response -> {
+                            if (requestedCode == null || !requestedCode.equals(code.get())) {
+                                return;
+                            }
                             if (response.isSuccessful()) {
                                 codeColor.set(getResourceProvider().getColor(R.color.colorGreen));
                                 codeMessage.set(getResourceProvider().getString(R.string.join_right_code));
@@ -238,6 +251,13 @@ public class JoinViewModel extends BaseViewModel<JoinNavigator> {
                                     getNavigator().canComplete(true);
                                 }
                             } else {
+                                codeColor.set(getResourceProvider().getColor(R.color.login_input_error));
+                                codeMessage.set(getResourceProvider().getString(R.string.join_error_code));
+                                codeValid = false;
+                                getNavigator().canComplete(false);
+                            }
+                        }, throwable -> {
+                            if (requestedCode != null && requestedCode.equals(code.get())) {
                                 codeColor.set(getResourceProvider().getColor(R.color.login_input_error));
                                 codeMessage.set(getResourceProvider().getString(R.string.join_error_code));
                                 codeValid = false;
