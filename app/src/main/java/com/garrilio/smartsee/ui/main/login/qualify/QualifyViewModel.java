@@ -156,6 +156,7 @@ public class QualifyViewModel extends BaseViewModel<QualifyNavigator> {
             case EXITING:
                 isOngoingOrStopping.set(View.GONE);
                 isChick.set(View.VISIBLE);
+                isImpolite.set(View.GONE);
                 qualificationTitle.set(getResourceProvider().getString(R.string.changeCompany_title));
                 qualificationIconImage.set(getResourceProvider().getDrawable(R.drawable.dialog_ic_pending_approval));
                 currentState.set(getResourceProvider().getString(R.string.changeCompany_status_exiting));
@@ -188,10 +189,10 @@ public class QualifyViewModel extends BaseViewModel<QualifyNavigator> {
                 // Posts the entered code and dismisses on any response, whatever its status; only
                 // a thrown error goes to handleError.
                 qualificationAction.set(() -> {
-                    getDataManager().postCompanyCode(code.get())
+                    getCompositeDisposable().add(getDataManager().postCompanyCode(code.get())
                             .observeOn(getSchedulerProvider().ui())
                             .subscribeOn(getSchedulerProvider().io())
-                            .subscribe(response -> getNavigator().dismissQualify(), throwable -> getNavigator().handleError(throwable));
+                            .subscribe(response -> getNavigator().dismissQualify(), throwable -> getNavigator().handleError(throwable)));
                 });
                 break;
         }
@@ -279,10 +280,10 @@ public class QualifyViewModel extends BaseViewModel<QualifyNavigator> {
                                 qualificationBtnText.set(getResourceProvider().getString(R.string.join_request));
                                 // code.get() is read again when the button is pressed, so an edit
                                 // made after the check is what gets posted.
-                                qualificationAction.set(() -> getDataManager().postCompanyCode(code.get())
+                                qualificationAction.set(() -> getCompositeDisposable().add(getDataManager().postCompanyCode(code.get())
                                         .observeOn(getSchedulerProvider().ui())
                                         .subscribeOn(getSchedulerProvider().io())
-                                        .subscribe(postResponse -> getNavigator().dismissQualify(), throwable -> getNavigator().handleError(throwable)));
+                                        .subscribe(postResponse -> getNavigator().dismissQualify(), throwable -> getNavigator().handleError(throwable))));
                                 confirmEnabled.set(true);
                             } else {
                                 codeColor.set(getResourceProvider().getColor(R.color.login_input_error));
