@@ -127,6 +127,9 @@ public class MessageListViewModel extends BaseViewModel<MessageListNavigator> {
                     if (response.isSuccessful()) {
                         // A total of 1 gives 0, so the first page counts as the last one.
                         totalPage = response.body().getTotalPage() - 1;
+                        if (requestPage >= totalPage) {
+                            isLastPage = true;
+                        }
                         getNavigator().onRepositoriesChanged(response.body().getMessages(), isLoadMore);
                         setIsLoading(false);
                     } else {
