@@ -33,6 +33,7 @@ public class NetworkLostDialog extends BaseDialog implements NetworkLostNavigato
     @Inject
     DataManager dataManager;
     private ConnectivityManager connectivityManager;
+    private ConnectivityManager.NetworkCallback networkCallback;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DialogNetworkLostBinding dialogNetworkLostBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_network_lost, container, false);
@@ -64,7 +65,7 @@ public class NetworkLostDialog extends BaseDialog implements NetworkLostNavigato
         // watched, and the dialog stays until confirmed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (connectivityManager != null) {
-                connectivityManager.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+                networkCallback = new ConnectivityManager.NetworkCallback() {
                     // Availability, capability and loss events are ignored.
                     @Override
                     public void onAvailable(@NonNull Network network) {
@@ -86,9 +87,19 @@ public class NetworkLostDialog extends BaseDialog implements NetworkLostNavigato
                     @Override
                     public void onLost(@NonNull final Network network) {
                     }
-                });
+                };
+                connectivityManager.registerDefaultNetworkCallback(networkCallback);
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (connectivityManager != null && networkCallback != null) {
+            connectivityManager.unregisterNetworkCallback(networkCallback);
+            networkCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
