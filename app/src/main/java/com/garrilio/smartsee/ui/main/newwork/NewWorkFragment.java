@@ -33,6 +33,9 @@ public class NewWorkFragment extends BaseFragment<FragmentNewWorkBinding, NewWor
     @Inject
     DataManager dataManager;
 
+    // Picker that already carries the date listener, so a resume does not add another copy.
+    private SingleDateAndTimePicker dateListenerPicker;
+
     @Override
     public NewWorkViewModel getViewModel() {
         return getViewModelProvider().get(NewWorkViewModel.class);
@@ -95,10 +98,10 @@ public class NewWorkFragment extends BaseFragment<FragmentNewWorkBinding, NewWor
 
     public void datePicker() {
         getViewDataBinding().singleDayPicker.setIsAmPm(false);
-        // Day labels show month, day and weekday. kk is the 1–24 hour, so midnight formats as
-        // 24:00.
+        // Day labels show month, day and weekday. HH is the 0–23 hour, so midnight formats as
+        // 00:00.
         SimpleDateFormat dateFormat = new SimpleDateFormat("MM월dd일(E)");
-        SimpleDateFormat endTimeFormat = new SimpleDateFormat("yyyy.MM.dd. kk:mm");
+        SimpleDateFormat endTimeFormat = new SimpleDateFormat("yyyy.MM.dd. HH:mm");
 
         getViewDataBinding().singleDayPicker.setDayFormatter(dateFormat);
         getViewDataBinding().singleDayPicker.setMustBeOnFuture(true); // 과거 선택 불가
@@ -130,13 +133,14 @@ public class NewWorkFragment extends BaseFragment<FragmentNewWorkBinding, NewWor
         getViewModel().setEndTime.set(endTimeSave);
         dataManager.setWorkEstimatedDate(getViewDataBinding().singleDayPicker.getDate().getTime());
 
+        if (dateListenerPicker != getViewDataBinding().singleDayPicker) {
+        dateListenerPicker = getViewDataBinding().singleDayPicker;
         getViewDataBinding().singleDayPicker.addOnDateChangedListener(new SingleDateAndTimePicker.OnDateChangedListener() {
 
                     @Override
                     public void onDateChanged(String displayed, Date date) {
-                        // This pattern has no dot after the day, unlike the one used on resume and
-                        // in initViews.
-                        SimpleDateFormat myFormat = new SimpleDateFormat("yyyy.MM.dd kk:mm");
+                        // This pattern matches the one used on resume and in initViews.
+                        SimpleDateFormat myFormat = new SimpleDateFormat("yyyy.MM.dd. HH:mm");
                         String endTime = myFormat.format(date);
                         dataManager.setWorkEndTime(endTime);
                         getViewModel().setEndTime.set(endTime);
@@ -166,11 +170,15 @@ public class NewWorkFragment extends BaseFragment<FragmentNewWorkBinding, NewWor
                         }
 
                         // A pick less than 70 minutes (4,200,000 ms) ahead is moved to exactly now
-                        // plus 70 minutes. Only the stored date changes; the end-time string
-                        // written above keeps the earlier pick.
+                        // plus 70 minutes. The stored date and the end-time string both follow the
+                        // moved time.
                         if (date.getTime() < System.currentTimeMillis() + 4200000) {
                             Date newDate = new Date(System.currentTimeMillis() + 4200000);
                             getViewDataBinding().singleDayPicker.setDefaultDate(newDate);
+
+                            String movedEndTime = myFormat.format(newDate);
+                            dataManager.setWorkEndTime(movedEndTime);
+                            getViewModel().setEndTime.set(movedEndTime);
 
                             dataManager.setWorkEstimatedDate(newDate.getTime());
                         }
@@ -178,6 +186,7 @@ public class NewWorkFragment extends BaseFragment<FragmentNewWorkBinding, NewWor
                 }
 
         );
+        }
 
     }
 
@@ -187,7 +196,7 @@ public class NewWorkFragment extends BaseFragment<FragmentNewWorkBinding, NewWor
      */
     public void initViews() {
         Date date = new Date(System.currentTimeMillis());
-        SimpleDateFormat myFormat = new SimpleDateFormat("yyyy.MM.dd. kk:mm");
+        SimpleDateFormat myFormat = new SimpleDateFormat("yyyy.MM.dd. HH:mm");
 
         String endTimeSave = myFormat.format(date);
 
