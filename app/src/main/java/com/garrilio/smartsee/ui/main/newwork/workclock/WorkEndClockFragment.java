@@ -132,7 +132,8 @@ public class WorkEndClockFragment extends BaseFragment<FragmentWorkEndClockBindi
     private void setTimePickerInterval(TimePicker timePicker) {
         try {
             // The minute spinner has no public id, so its id is read by reflection from the
-            // platform's internal R class. Any failure here is caught and only printed.
+            // platform's internal R class. Any failure here is caught and printed, and minutes
+            // are then read in steps of one.
             Class<?> classForid = Class.forName("com.android.internal.R$id");
             Field field = classForid.getField("minute");
 
@@ -149,6 +150,7 @@ public class WorkEndClockFragment extends BaseFragment<FragmentWorkEndClockBindi
             minutePicker.setWrapSelectorWheel(true);
         } catch (Exception e) {
             e.printStackTrace();
+            TIME_PICKER_INTERVAL = 1;
         }
     }
 
