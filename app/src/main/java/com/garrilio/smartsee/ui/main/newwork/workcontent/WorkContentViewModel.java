@@ -44,10 +44,12 @@ public class WorkContentViewModel extends BaseViewModel<WorkContentNavigator> {
                         .observeOn(getSchedulerProvider().ui())
                         .subscribeOn(getSchedulerProvider().io())
                         .subscribe(response -> {
-                                    // An unsuccessful response is dropped without notifying the
-                                    // navigator, so the list keeps its current contents.
+                                    // An unsuccessful response is reported to the navigator as an
+                                    // error, so the list keeps its current contents.
                                     if (response.isSuccessful()) {
                                         getNavigator().onRepositoriesChanged(response.body());
+                                    } else {
+                                        getNavigator().handleError(new Throwable(response.code() + " " + response.message()));
                                     }
                                 }, throwable -> getNavigator().handleError(throwable))
         );

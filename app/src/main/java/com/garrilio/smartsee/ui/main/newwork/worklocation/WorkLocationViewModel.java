@@ -59,9 +59,11 @@ public class WorkLocationViewModel extends BaseViewModel<WorkLocationNavigator> 
                         .observeOn(getSchedulerProvider().ui())
                         .subscribeOn(getSchedulerProvider().io())
                         .subscribe(response -> {
-                            // Unsuccessful responses are dropped without calling the navigator.
+                            // Unsuccessful responses are reported to the navigator as an error.
                             if (response.isSuccessful()) {
                                 getNavigator().onRepositoriesChanged(response.body());
+                            } else {
+                                getNavigator().handleError(new Throwable(response.code() + " " + response.message()));
                             }
 
 
