@@ -85,10 +85,12 @@ public class WorkEndViewModel extends BaseViewModel<WorkEndNavigator> {
                         for (int i = 0; i < result.body().size(); i++) {
                             // Every item starts with a null response, so the next button stays
                             // disabled until each one is answered. An unsuccessful response adds
-                            // nothing.
+                            // nothing and is passed to the navigator as an error.
                             checkLists.add(new CheckList(result.body().get(i).getContent(), null));
                         }
                         getNavigator().onRepositoriesChanged(result.body());
+                    } else {
+                        getNavigator().handleError(new Exception(result.message()));
                     }
 
                 }, throwable -> getNavigator().handleError(throwable)));
@@ -99,6 +101,7 @@ public class WorkEndViewModel extends BaseViewModel<WorkEndNavigator> {
             @Override
             protected void singleClick(View view) {
                 setIsLoading(true);
+                errorBool = true;
                 // The work-start flag is cleared before the request is sent, whatever its outcome.
                 getDataManager().setWorkStart(false);
                 getCompositeDisposable().add(getDataManager().postWorkEnd(
@@ -106,29 +109,34 @@ public class WorkEndViewModel extends BaseViewModel<WorkEndNavigator> {
                                 System.currentTimeMillis(),
                                 checkLists))
                         .subscribe(result -> {
-                            String errStr = result.errorBody().string();
-                            Gson gson = new Gson();
-                            com.garrilio.smartsee.data.model.Error error =
-                                    gson.fromJson(errStr, com.garrilio.smartsee.data.model.Error.class);
-                            // Only this code clears errorBool. That suppresses the delayed success
-                            // navigation below and shows the error screen instead.
-                            if (error.getCode() == 40962) {
-                                errorBool = false;
-                                setIsLoading(false);
-                                getNavigator().showWorkError();
+                            if (result.errorBody() != null) {
+                                String errStr = result.errorBody().string();
+                                Gson gson = new Gson();
+                                com.garrilio.smartsee.data.model.Error error =
+                                        gson.fromJson(errStr, com.garrilio.smartsee.data.model.Error.class);
+                                // Only this code clears errorBool. That suppresses the delayed success
+                                // navigation below and shows the error screen instead.
+                                if (error.getCode() == 40962) {
+                                    errorBool = false;
+                                    setIsLoading(false);
+                                    getNavigator().showWorkError();
+                                }
                             }
-                        }, throwable -> getNavigator().handleError(throwable)));
-                // Success navigation runs after 1000 ms unless the error code above has already
-                // set errorBool to false.
-                homeHandler.postDelayed(new Runnable() {
+                            // Success navigation runs 1000 ms after the response unless the error
+                            // code above has set errorBool to false.
+                            homeHandler.postDelayed(new Runnable() {
 
-                    public void run() {
-                        if (errorBool) {
+                                public void run() {
+                                    if (errorBool) {
+                                        setIsLoading(false);
+                                        getNavigator().showWorkEnd();
+                                    }
+                                }
+                            }, 1000);
+                        }, throwable -> {
                             setIsLoading(false);
-                            getNavigator().showWorkEnd();
-                        }
-                    }
-                }, 1000);
+                            getNavigator().handleError(throwable);
+                        }));
             }
         };
     }
@@ -137,6 +145,7 @@ public class WorkEndViewModel extends BaseViewModel<WorkEndNavigator> {
     @Override
     protected void onCleared() {
         super.onCleared();
+        homeHandler.removeCallbacksAndMessages(null);
         Logger.d("onCleared");
     }
 
