@@ -60,9 +60,9 @@ public class ItemWorkHistoryViewModel {
         binding.historyArrow.setBackgroundResource(R.drawable.history_arrow_down);
 
         Date date1 = new Date(works.getStartDate());
-        // kk is the 1-24 hour, so a time 30 minutes past midnight shows as "24:30", not "00:30".
+        // HH is the 0-23 hour, so a time 30 minutes past midnight shows as "00:30".
         // This one formatter is reused for all three dates.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd. kk:mm");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd. HH:mm");
         String startDate = sdf.format(date1);
 
         Date date2 = new Date(works.getEndDate());
@@ -121,8 +121,10 @@ public class ItemWorkHistoryViewModel {
                             checkStartBool = false;
                         }
                     }
+                    showCheckState();
                 }, throwable -> {
-
+                    checkStartBool = true;
+                    showCheckState();
                 }));
         compositeDisposable.add(dataManager
                 .getWorkEndCheck(works.getWorkId())
@@ -136,32 +138,38 @@ public class ItemWorkHistoryViewModel {
                             checkEndBool = false;
                         }
                     }
+                    showCheckState();
                 }, throwable -> {
-
+                    checkEndBool = true;
+                    showCheckState();
                 }));
         // Reads the flags 250 ms after the click, whatever values they hold at that moment.
         // Handler() binds to the looper of the calling thread.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Red with the exe icon when a null response was seen, green with the check icon
-                // otherwise. The end flag below follows the same rule.
-                if (checkStartBool) {
-                    startBg.set(context.getDrawable(R.drawable.bg_work_corner_red));
-                    startCheck.set(context.getDrawable(R.drawable.exe_white));
-                } else {
-                    startBg.set(context.getDrawable(R.drawable.bg_work_corner_green));
-                    startCheck.set(context.getDrawable(R.drawable.check_white));
-                }
-                if (checkEndBool) {
-                    endBg.set(context.getDrawable(R.drawable.bg_work_corner_red));
-                    endCheck.set(context.getDrawable(R.drawable.exe_white));
-                } else {
-                    endBg.set(context.getDrawable(R.drawable.bg_work_corner_green));
-                    endCheck.set(context.getDrawable(R.drawable.check_white));
-                }
+                showCheckState();
             }
         },250);
+    }
+
+    private void showCheckState() {
+        // Red with the exe icon when a null response was seen, green with the check icon
+        // otherwise. The end flag below follows the same rule.
+        if (checkStartBool) {
+            startBg.set(context.getDrawable(R.drawable.bg_work_corner_red));
+            startCheck.set(context.getDrawable(R.drawable.exe_white));
+        } else {
+            startBg.set(context.getDrawable(R.drawable.bg_work_corner_green));
+            startCheck.set(context.getDrawable(R.drawable.check_white));
+        }
+        if (checkEndBool) {
+            endBg.set(context.getDrawable(R.drawable.bg_work_corner_red));
+            endCheck.set(context.getDrawable(R.drawable.exe_white));
+        } else {
+            endBg.set(context.getDrawable(R.drawable.bg_work_corner_green));
+            endCheck.set(context.getDrawable(R.drawable.check_white));
+        }
     }
 
     /**
