@@ -2,6 +2,7 @@ package com.garrilio.smartsee.ui.main.newwork.workhistory;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.navigation.Navigation;
@@ -72,7 +73,9 @@ public class WorkHistoryFragment extends BaseFragment<FragmentWorkHistoryBinding
 
     @Override
     public void handleError(Throwable throwable) {
-
+        if (getContext() != null) {
+            Toast.makeText(getContext(), String.valueOf(throwable.getLocalizedMessage()), Toast.LENGTH_SHORT).show();
+        }
     }
 
 
