@@ -54,6 +54,9 @@ public class WorkHistoryViewModel extends BaseViewModel<WorkHistoryNavigator> {
                         // Passes this view model's own CompositeDisposable to the adapter, so row
                         // check requests share it.
                         getNavigator().onRepositoriesChanged(response.body().getWorks(), getCompositeDisposable());
+                    } else {
+                        setIsLoading(false);
+                        getNavigator().handleError(new Throwable(response.toString()));
                     }
                 }, throwable -> {
                     getNavigator().handleError((Throwable) throwable);
