@@ -51,6 +51,8 @@ public class ItemWorkLocationViewModel {
         paths = workPlace.getPath().split("/");
         if (paths.length > 2){
             binding.placeContainer.setMaxHeight(0);
+        } else {
+            binding.placeContainer.setMaxHeight(Integer.MAX_VALUE);
         }
         binding.folderImg.setBackgroundResource(R.drawable.folder_close);
         binding.locationArrow.setBackgroundResource(R.drawable.history_arrow_down);
