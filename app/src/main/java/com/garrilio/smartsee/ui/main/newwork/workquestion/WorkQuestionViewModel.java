@@ -93,8 +93,8 @@ public class WorkQuestionViewModel extends BaseViewModel<WorkQuestionNavigator> 
                         .subscribeOn(getSchedulerProvider().io())
                         .subscribe(
                                 response -> {
-                                    // A non-successful response adds nothing and does not notify
-                                    // the navigator.
+                                    // A non-successful response adds nothing and is passed to
+                                    // the navigator as an error.
                                     if(response.isSuccessful()){
                                         for(int i = 0; i<response.body().size(); i++){
                                             // Each entry starts with a null response, which means
@@ -102,6 +102,8 @@ public class WorkQuestionViewModel extends BaseViewModel<WorkQuestionNavigator> 
                                             checkLists.add(new CheckList(response.body().get(i).getContent(), null));
                                         }
                                         getNavigator().onRepositoriesChanged(response.body());
+                                    } else {
+                                        getNavigator().handleError(new Exception(response.message()));
                                     }
                                 }, throwable -> {
                                     getNavigator().handleError(throwable);
@@ -142,9 +144,9 @@ public class WorkQuestionViewModel extends BaseViewModel<WorkQuestionNavigator> 
             protected void singleClick(View v) {
                 long longPickerTime = System.currentTimeMillis();
                 Date date = new Date(longPickerTime);
-                // In SimpleDateFormat, kk is hour 1–24, so half past midnight is stored as
-                // "24:30", not "00:30".
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd. kk:mm");
+                // In SimpleDateFormat, HH is hour 0–23, so half past midnight is stored as
+                // "00:30".
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd. HH:mm");
                 getDataManager().setWorkStartTime(sdf.format(date));
                 // Each currentTimeMillis call reads the clock again, so the stored date, the
                 // formatted time and the posted start time can differ by a few milliseconds.
@@ -181,9 +183,12 @@ public class WorkQuestionViewModel extends BaseViewModel<WorkQuestionNavigator> 
                                         com.garrilio.smartsee.data.model.Error error = new Gson().fromJson(response.errorBody().string(), com.garrilio.smartsee.data.model.Error.class);
                                         switch (error.getCode()) {
                                             // Only this error code navigates. Any other code
-                                            // leaves the screen as it is.
+                                            // is passed to the navigator as an error.
                                             case 40962:
                                                 getNavigator().showWorkError();
+                                                break;
+                                            default:
+                                                getNavigator().handleError(new Exception(response.message()));
                                                 break;
                                         }
 
