@@ -64,7 +64,7 @@ public class NoticeDetailFragment extends BaseFragment<FragmentNoticeDetailBindi
     private void initViews() {
         getViewDataBinding().toolbar.setNavigationOnClickListener(this);
         getViewDataBinding().etcList.setLayoutManager(new LinearLayoutManager(getBaseActivity(), LinearLayoutManager.HORIZONTAL, false));
-        getViewDataBinding().etcList.addItemDecoration(new DividerItemDecoration(getBaseActivity(), DividerItemDecoration.VERTICAL));
+        getViewDataBinding().etcList.addItemDecoration(new DividerItemDecoration(getBaseActivity(), DividerItemDecoration.HORIZONTAL));
         getViewDataBinding().etcList.setAdapter(noticeDetailEtcAdapter);
 
         getViewModel().setWebView(this.getContext(), getViewDataBinding().nonVideoLayout,
