@@ -118,6 +118,11 @@ public class NoticeDetailViewModel extends BaseViewModel<NoticeDetailNavigator> 
                             .download(HeaderValue.BEARER.getHeaderValue() + getDataManager().getAccessToken(), setTargetLink(((Etc) o).getNewName()), ((Etc) o).getOriginName(), "application/octet-stream");
                 })
                 .observeOn(getSchedulerProvider().ui())
+                .doOnError(throwable -> {
+                    setIsLoading(false);
+                    getNavigator().handleError(new Throwable(throwable.toString()));
+                })
+                .retry()
                 .subscribeOn(getSchedulerProvider().io())
                 .subscribe(aSuccess -> {
                     setIsLoading(false);
@@ -165,7 +170,7 @@ public class NoticeDetailViewModel extends BaseViewModel<NoticeDetailNavigator> 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         videoEnabledWebView.loadDataWithBaseURL(null, htmlContent, mimeType, encoding, null);
                     } else {
-                        videoEnabledWebView.loadData(htmlContent, mimeType, null);
+                        videoEnabledWebView.loadDataWithBaseURL(null, htmlContent, mimeType, "UTF-8", null);
                     }
 
                     videoEnabledWebView.setBackgroundColor(getResourceProvider().getColor(R.color.bg_common_list));
