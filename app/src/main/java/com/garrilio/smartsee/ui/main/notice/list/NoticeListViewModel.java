@@ -118,6 +118,9 @@ public class NoticeListViewModel extends BaseViewModel<NoticeListNavigator> {
                             if (response.isSuccessful()) {
                                 // Page count to last index: 3 pages gives 2.
                                 totalPage = response.body().getTotalPage() - 1;
+                                if (requestPage >= totalPage) {
+                                    isLastPage = true;
+                                }
                                 getNavigator().onRepositoriesChanged(response.body().getAnnouncements(), isLoadMore);
                                 setIsLoading(false);
                             } else {
