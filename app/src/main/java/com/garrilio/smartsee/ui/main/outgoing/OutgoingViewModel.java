@@ -63,6 +63,9 @@ public class OutgoingViewModel extends BaseViewModel<OutgoingNavigator> {
      * or the first name and the count of the others. Also starts the elapsed-time ticker.
      */
     public void setSession(Session session) {
+        if (this.session != null && this.session.getSessionId().equals(session.getSessionId())) {
+            return;
+        }
         this.session = session;
         this.waiting = session.getCalls() == null ? 0 : session.getCalls().size();
         room.setMyCall(true);
