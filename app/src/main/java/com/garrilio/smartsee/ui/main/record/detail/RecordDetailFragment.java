@@ -147,7 +147,7 @@ public class RecordDetailFragment extends BaseFragment<FragmentRecordDetailBindi
         super.onSaveInstanceState(outState);
         // These values are read back in onCreate.
         outState.putLong("currentPlayerPosition", getViewModel().exoPlayer.getCurrentPosition());
-        if (ViewUtils.isLandscape(getResources().getConfiguration().orientation) && (getViewDataBinding().segments != null))
+        if (getViewDataBinding().segments != null)
             currentSegmentPosition = getViewDataBinding().segments.getSelectedItemPosition();
         outState.putInt("currentSegmentPosition", currentSegmentPosition);
     }
