@@ -148,6 +148,10 @@ public class RecordDetailViewModel extends BaseViewModel<RecordDetailNavigator> 
                 .subscribe(response -> {
                     if (response.isSuccessful()) {
                         segments = response.body();
+                        if (segments.isEmpty()) {
+                            getNavigator().onRepositoriesChanged(segments);
+                            return;
+                        }
                         String videoUrl = "";
                         if (ServerMode.valueOf(getDataManager().getServerMode()) == ServerMode.OPER) {
                             if (getDataManager().getBattery().startsWith("http://")) {
@@ -196,9 +200,12 @@ public class RecordDetailViewModel extends BaseViewModel<RecordDetailNavigator> 
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
             // The rule here differs from the fetch. The getBattery() check comes first whatever
-            // the mode, and OPER mode otherwise uses https without comparing against getMqIp().
+            // the mode, and OPER mode otherwise uses https unless the media server is getMqIp().
             String videoUrl = "";
             if (getDataManager().getBattery().startsWith("http://")) {
+                videoUrl = "http://" + segments.get(position).getMediaServerIp() + "/hls/" + segments.get(position).getHls();
+            } else if (ServerMode.valueOf(getDataManager().getServerMode()) == ServerMode.OPER
+                    && getDataManager().getMqIp().equals(segments.get(position).getMediaServerIp())) {
                 videoUrl = "http://" + segments.get(position).getMediaServerIp() + "/hls/" + segments.get(position).getHls();
             } else if (ServerMode.valueOf(getDataManager().getServerMode()) == ServerMode.OPER) {
                 videoUrl = "https://" + segments.get(position).getMediaServerIp() + "/hls/" + segments.get(position).getHls();
