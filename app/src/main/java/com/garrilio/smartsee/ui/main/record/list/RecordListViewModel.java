@@ -135,7 +135,7 @@ public class RecordListViewModel extends BaseViewModel<RecordListNavigator> {
                 // The page number is advanced before the request, so getRecordList fetches the new
                 // page.
                 requestPage += 1;
-                if (requestPage == totalPage) isLastPage = true;
+                if (requestPage >= totalPage) isLastPage = true;
 
                 getRecordList(keyword, true);
             }
@@ -204,10 +204,10 @@ public class RecordListViewModel extends BaseViewModel<RecordListNavigator> {
                     }
                     Error error = new Gson().fromJson(response.errorBody().string(), Error.class);
                     // this server error code asks for a forced call
-                    if (error.getCode() == 12289)
+                    if (error.getCode() == 12289) {
                         getNavigator().showForceCall();
-                    else
-                        getNavigator().showToast(error.getMessage());
+                        return Single.never();
+                    }
                     // Passing an error down sends the failure to the subscribe error handler,
                     // which clears loading and shows the message.
                     return Single.error(new Throwable(error.getMessage()));
@@ -234,8 +234,11 @@ public class RecordListViewModel extends BaseViewModel<RecordListNavigator> {
                         .subscribeOn(getSchedulerProvider().io())
                         .subscribe(response -> {
                                     if (response.isSuccessful()) {
-                                        mVoipConfigManager.voipMakeCall(response.body().getRoomNumber(), false)
-                                                .subscribe();
+                                        getCompositeDisposable().add(
+                                                mVoipConfigManager.voipMakeCall(response.body().getRoomNumber(), false)
+                                                        .observeOn(getSchedulerProvider().ui())
+                                                        .subscribe(integer -> {
+                                                        }, (Throwable t) -> getNavigator().handleError(t)));
                                     } else {
                                         Error error = new Gson().fromJson(response.errorBody().string(), Error.class);
                                         getNavigator().showToast(error.getMessage());
