@@ -64,6 +64,7 @@ public class RecordMakeFragment
     private final ConstraintLayout.LayoutParams portrait = new ConstraintLayout.LayoutParams(0, 0);
     private final ConstraintLayout.LayoutParams landscape = new ConstraintLayout.LayoutParams(0, 0);
     private final ConstraintLayout.LayoutParams landscapeWearable = new ConstraintLayout.LayoutParams(0, 0);
+    private final ConstraintLayout.LayoutParams portraitWearable = new ConstraintLayout.LayoutParams(0, 0);
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
@@ -141,6 +142,11 @@ public class RecordMakeFragment
         portrait.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
         portrait.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
 
+        portraitWearable.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        portraitWearable.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+        portraitWearable.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        portraitWearable.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+
         landscape.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
         landscape.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
         landscape.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
@@ -207,7 +213,7 @@ public class RecordMakeFragment
             getViewDataBinding().recordMikeToggle.setVisibility(View.VISIBLE);
             getViewDataBinding().recordFlash.setVisibility(View.VISIBLE);
             getViewDataBinding().recordEnd.setVisibility(View.VISIBLE);
-            getViewDataBinding().wearableSurface.setLayoutParams(portrait);
+            getViewDataBinding().wearableSurface.setLayoutParams(portraitWearable);
         }
     }
 
@@ -330,6 +336,7 @@ public class RecordMakeFragment
     public void onDestroy() {
         super.onDestroy();
         getBaseActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        getBaseActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Cancels any pending one-second timer started by the USB receiver.
         compositeDisposable.clear();
         orientationListener.disable();
