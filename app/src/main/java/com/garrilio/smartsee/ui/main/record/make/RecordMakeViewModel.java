@@ -166,7 +166,8 @@ public class RecordMakeViewModel extends BaseViewModel<RecordMakeNavigator> {
                     mAudioManager.setSpeakerphoneOn(!inCalling);
                     getCompositeDisposable().add(mVoipConfigManager.voipSetAudioVolume(getDataManager().getAudioVolume(inCalling, SmartSeeCloudApplication.isUsbConnected()))
                             .flatMap(voipSetAudioVolumeResult -> mVoipConfigManager.voipAecVolume(getDataManager().getAudioMicBefore(inCalling, SmartSeeCloudApplication.isUsbConnected()), getDataManager().getAudioMicAfter(inCalling, SmartSeeCloudApplication.isUsbConnected())))
-                            .subscribe());
+                            .subscribe(result -> {
+                            }, throwable -> getNavigator().handleError(throwable)));
                 }, throwable -> getNavigator().handleError(throwable))
         );
 
@@ -334,6 +335,8 @@ public class RecordMakeViewModel extends BaseViewModel<RecordMakeNavigator> {
         if (timeDisposable != null) {
             timeDisposable.dispose();
         }
+        mAudioManager.setBluetoothScoOn(false);
+        mAudioManager.stopBluetoothSco();
         mAudioManager.setMode(AudioManager.MODE_NORMAL);
         PublishBus.getInstance().sendEvent(new Pair<>(getResourceProvider().getString(R.string.key_is_recording), false));
 
