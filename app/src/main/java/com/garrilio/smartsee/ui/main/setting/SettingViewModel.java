@@ -55,7 +55,6 @@ public class SettingViewModel extends BaseViewModel<SettingNavigator> {
             id.set(getDataManager().getPrincipalId());
         }
 
-        id.set(getDataManager().getPrincipalId());
         version.set(CommonUtils.getVersionName(context));
         autoLoginStatus.set(dataManager.getAutoLogin());
         beaconStatus.set(dataManager.getBeaconStatus());
