@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.Navigation;
 
 import com.garrilio.smartsee.R;
@@ -82,12 +83,17 @@ public class AddressFragment extends BaseFragment<FragmentAddressBinding, HomeJa
 
     private void initObservers() {
         // Receives the result bundle set by AddressDialog on this back stack entry
-        ((MainActivity) getBaseActivity()).getNavController().getCurrentBackStackEntry().getSavedStateHandle().getLiveData("bundle").observe(getViewLifecycleOwner(), bundle -> {
+        SavedStateHandle handle = ((MainActivity) getBaseActivity()).getNavController().getCurrentBackStackEntry().getSavedStateHandle();
+        handle.getLiveData("bundle").observe(getViewLifecycleOwner(), bundle -> {
+            if (bundle == null) {
+                return;
+            }
 
             Logger.d("initObservers" + bundle);
             // getLiveData is untyped here, so the value arrives as Object and must be cast back to
             // Bundle.
             getViewModel().updateData((Bundle) bundle);
+            handle.set("bundle", null);
 
         });
     }
