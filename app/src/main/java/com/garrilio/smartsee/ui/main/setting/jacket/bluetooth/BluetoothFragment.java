@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -111,7 +112,12 @@ public class BluetoothFragment extends BaseFragment<FragmentBluetoothBinding, Ho
   }
 
   private void initObservers() {
-    ((MainActivity) getBaseActivity()).getNavController().getCurrentBackStackEntry().getSavedStateHandle().getLiveData("bundle").observe(getViewLifecycleOwner(), o -> {
+    SavedStateHandle handle = ((MainActivity) getBaseActivity()).getNavController().getCurrentBackStackEntry().getSavedStateHandle();
+    handle.getLiveData("bundle").observe(getViewLifecycleOwner(), o -> {
+      if (o == null) {
+        return;
+      }
+      handle.set("bundle", null);
       Logger.d("initObservers" + o);
       getViewModel().updateData((Bundle) o);
     });
