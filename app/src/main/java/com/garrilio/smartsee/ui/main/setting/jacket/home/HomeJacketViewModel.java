@@ -637,11 +637,15 @@ public class HomeJacketViewModel extends BaseViewModel {
 
     private void bluetoothConnect() {
         getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(221, networkInfo.get()))
+                .observeOn(getSchedulerProvider().ui())
                 .subscribeOn(getSchedulerProvider().io())
                 .subscribe(
                         () -> {
                         },
-                        e -> Logger.e("address info error " + e.getMessage())
+                        e -> {
+                            Logger.e("address info error " + e.getMessage());
+                            setIsLoading(false);
+                        }
                 ));
     }
 
@@ -893,8 +897,9 @@ public class HomeJacketViewModel extends BaseViewModel {
     public void onWifiClick(View view, WifiBody wifiBody) {
         Logger.d("onWifiClick " + wifiBody);
         // The status string must be the exact name of an EnumWifiStatus constant, or valueOf
-        // throws IllegalArgumentException. NONE, whether protected or not, and SAVED all open the
-        // same password dialog typed WIFI_CONNECT_SECURITY. A CONNECTED entry does nothing.
+        // throws IllegalArgumentException. A protected NONE entry and SAVED open the password
+        // dialog typed WIFI_CONNECT_SECURITY. An open NONE entry opens a confirm dialog typed
+        // WIFI_CONNECT. A CONNECTED entry does nothing.
         switch (WifiBody.EnumWifiStatus.valueOf(wifiBody.getWifiStatus())) {
             case NONE:
                 if (wifiBody.isProtected()) {
@@ -910,7 +915,7 @@ public class HomeJacketViewModel extends BaseViewModel {
                             .navigate(R.id.action_nav_global_to_nav_common_two_edit, bundle);
                 } else {
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("dialogType", DialogType.WIFI_CONNECT_SECURITY);
+                    bundle.putSerializable("dialogType", DialogType.WIFI_CONNECT);
                     bundle.putString("title", "와이파이 연결");
                     bundle.putString("message", wifiBody.getsSid());
                     bundle.putSerializable("wifiBody", wifiBody);
@@ -918,7 +923,7 @@ public class HomeJacketViewModel extends BaseViewModel {
                     bundle.putString("cancel", getResourceProvider().getString(R.string.cancel));
 
                     Navigation.findNavController((MainActivity) view.getContext(), R.id.fragment_container)
-                            .navigate(R.id.action_nav_global_to_nav_common_two_edit, bundle);
+                            .navigate(R.id.action_nav_global_to_nav_common_two, bundle);
                 }
                 break;
             case CONNECTED:
