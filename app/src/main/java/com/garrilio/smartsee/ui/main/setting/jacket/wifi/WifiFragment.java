@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -79,10 +80,11 @@ public class WifiFragment extends BaseFragment<FragmentWifiBinding, HomeJacketVi
     getViewModel().networkDatas.observe(getViewLifecycleOwner(), wifiBodies -> {
       getViewModel().setIsLoading(false);
       // The connected network is shown apart, above the list of the others.
-      Stream.of(wifiBodies)
+      WifiBody connected = Stream.of(wifiBodies)
           .filter(v -> WifiBody.EnumWifiStatus.CONNECTED.getWifiStatus().equals(v.getWifiStatus()))
           .findFirst()
-          .ifPresent(v -> getViewDataBinding().itemNetworkCurrentWifi.setViewModel(new ItemWifiViewModel(getContext(), v)));
+          .orElse(null);
+      getViewDataBinding().itemNetworkCurrentWifi.setViewModel(connected == null ? null : new ItemWifiViewModel(getContext(), connected));
       wifiAdapter.setItems(Stream.of(wifiBodies)
           .filter(v -> !WifiBody.EnumWifiStatus.CONNECTED.getWifiStatus().equals(v.getWifiStatus()))
           .toList());
@@ -90,7 +92,12 @@ public class WifiFragment extends BaseFragment<FragmentWifiBinding, HomeJacketVi
   }
 
   private void initObservers() {
-    ((MainActivity) getBaseActivity()).getNavController().getCurrentBackStackEntry().getSavedStateHandle().getLiveData("bundle").observe(getViewLifecycleOwner(), o -> {
+    SavedStateHandle handle = ((MainActivity) getBaseActivity()).getNavController().getCurrentBackStackEntry().getSavedStateHandle();
+    handle.getLiveData("bundle").observe(getViewLifecycleOwner(), o -> {
+      if (o == null) {
+        return;
+      }
+      handle.set("bundle", null);
       Logger.d("initObservers" + o);
       getViewModel().updateData((Bundle) o);
     });
