@@ -22,6 +22,7 @@ import com.orhanobut.logger.Logger;
  */
 public class PasswordFragment extends BaseFragment<FragmentPasswordBinding, PasswordViewModel> implements PasswordNavigator, View.OnClickListener {
     private MenuItem menuCompleted;
+    private boolean menuEnabled;
 
     @Override
     public PasswordViewModel getViewModel() {
@@ -55,9 +56,9 @@ public class PasswordFragment extends BaseFragment<FragmentPasswordBinding, Pass
         super.onPrepareOptionsMenu(menu);
         Logger.d("onPrepareOptionsMenu");
         // menuCompleted is only assigned here, and setMenuEnable relies on it. Each time the menu
-        // is prepared, the item is reset to disabled.
+        // is prepared, the item takes the last state reported through setMenuEnable.
         menuCompleted = menu.findItem(R.id.menu_done);
-        menuCompleted.setEnabled(false);
+        menuCompleted.setEnabled(menuEnabled);
     }
 
     @Override
@@ -123,6 +124,7 @@ public class PasswordFragment extends BaseFragment<FragmentPasswordBinding, Pass
     @Override
     public void setMenuEnable(boolean enabled) {
         Logger.d("setMenuEnable " + menuCompleted + ", " + enabled);
+        menuEnabled = enabled;
         menuCompleted.setEnabled(enabled);
     }
 }
