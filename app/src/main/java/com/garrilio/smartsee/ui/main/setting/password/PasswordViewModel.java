@@ -53,6 +53,9 @@ public class PasswordViewModel extends BaseViewModel<PasswordNavigator> {
         @Override
         public void afterTextChanged(Editable s) {
             newPasswordMessageVisible.set(s.length() <= 0 || !s.toString().matches(getResourceProvider().getString(R.string.regex_pass_pattern)));
+            if (newPasswordCheck.get() != null) {
+                newPasswordCheckMessageVisible.set(!s.toString().equals(newPasswordCheck.get()));
+            }
             if (originPassword.get() != null && newPassword.get() != null && newPasswordCheck.get() != null
                     && !originPasswordMessageVisible.get() && !newPasswordMessageVisible.get() && !newPasswordCheckMessageVisible.get()) {
                 getNavigator().setMenuEnable(true);
