@@ -57,7 +57,7 @@ public class WatchHiddenViewModel extends BaseViewModel<WatchHiddenNavigator> {
         getCompositeDisposable().add(WatchBus.getInstance().getHiddenResponseEvent().subscribe(event -> {
             getNavigator().showToast("세팅 OK");
 
-            // 14 fields carry the hidden settings; longer responses carry shock log values
+            // 14 fields carry the hidden settings; 16 or more fields carry shock log values
             this.results = event.split(",");
             // Index 0 is never read, and in this case index 13 is ignored. The mapping is not in
             // field order: index 7 goes to dropT and index 8 to dropA2. For example,
@@ -77,7 +77,7 @@ public class WatchHiddenViewModel extends BaseViewModel<WatchHiddenNavigator> {
                 hrmT.set(results[10]);
                 hrmA.set(results[11]);
                 hrmC.set(results[12]);
-            } else if (this.results.length > 14) {
+            } else if (this.results.length > 15) {
                 testlog.set("2초간 충격값 : " + results[1] + ", " + results[2] + ", " + results[3] + ", " + results[4] + "\n" +
                         results[5] + ", " + results[6] + ", " + results[7] + ", " + results[8] + "\n" +
                         results[9] + ", " + results[10] + ", " + results[11] + ", " + results[12] + "\n" +
