@@ -1,6 +1,7 @@
 package com.garrilio.smartsee.ui.main.spread;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.Spanned;
@@ -42,9 +43,14 @@ public class ItemGroupCallViewModel {
         this.dataManager=dataManager;
 
 
+        if (binding.title.getTag() == null) {
+            binding.title.setTag(binding.title.getTextColors());
+        }
         // Only the row at position 0 gets this title color.
         if (positon == 0) {
             binding.title.setTextColor(Color.parseColor("#0672F1"));
+        } else if (binding.title.getTag() instanceof ColorStateList) {
+            binding.title.setTextColor((ColorStateList) binding.title.getTag());
         }
 
         title.set(groupCall.getName());
