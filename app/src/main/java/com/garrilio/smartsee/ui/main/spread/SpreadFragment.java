@@ -253,7 +253,7 @@ public class SpreadFragment extends BaseFragment<FragmentSpreadBinding, SpreadVi
                 }
                 else {
                     spreadCount.setTitle(getString(R.string.menu_title_organ_call) + " " + selectedUserAdapter.getOriginUsers().size());
-                    SpannableString spannableString = new SpannableString(getString(R.string.menu_title_organ_invite));
+                    SpannableString spannableString = new SpannableString(getString(R.string.menu_title_organ_call) + " " + selectedUserAdapter.getOriginUsers().size());
                     spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, spannableString.length(), 0);
                     spreadCount.setTitle(spannableString);
                 }
