@@ -140,7 +140,10 @@ public class SpreadViewModel extends BaseViewModel<SpreadNavigator> {
                             selectedCenter = (Center) item;
                             return getDataManager().postCallRequest(
                                     new CallBody(getDataManager().getUserId(), Long.parseLong(getDataManager().getSipUserName()), Collections
-                                            .singletonList(selectedCenter.getSituationRoomId())));
+                                            .singletonList(selectedCenter.getSituationRoomId())))
+                                    .observeOn(getSchedulerProvider().ui())
+                                    .doOnError(throwable -> getNavigator().handleError(new Throwable(throwable.toString())))
+                                    .onErrorComplete();
                         }
                 )
                 .observeOn(getSchedulerProvider().ui())
@@ -157,7 +160,7 @@ public class SpreadViewModel extends BaseViewModel<SpreadNavigator> {
                         Error error = new Gson().fromJson(response.errorBody().string(), Error.class);
                         // 12289: 이미 회의 중
                         if (error.getCode() == 12289) {
-                            getNavigator().showForceCall(Collections.singletonList(selectedGroup.getId()));
+                            getNavigator().showForceCall(Collections.singletonList(selectedCenter.getSituationRoomId()));
                         } else {
                             getNavigator().showToast(error.getMessage());
                         }
@@ -224,13 +227,15 @@ public class SpreadViewModel extends BaseViewModel<SpreadNavigator> {
                 getCompositeDisposable().add(getDataManager()
                         .getProfile()
                         .flatMap(profile -> getDataManager().saveProfiles(profile))
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribeOn(getSchedulerProvider().io())
                         .subscribe(profile -> {
                             getDepartmentSub(getDataManager().getDepartmentId());
                             getDepartment(getDataManager().getDepartmentId());
                             postUser(
                                     Collections.singletonList(new SearchBody(SearchType.ONLY_DEPARTMENT_ID.getSearchType(), String.valueOf(getDataManager().getDepartmentId()))),
                                     false);
-                        })
+                        }, throwable -> getNavigator().handleError(throwable))
                 );
             }
         };
@@ -411,7 +416,7 @@ public class SpreadViewModel extends BaseViewModel<SpreadNavigator> {
         Logger.d("onLoadMoreItems 1 " + requestPage + ", " + totalPage + ", " + keyword);
         // requestPage is the page already loaded. When it reaches the last index, paging stops
         // until a non-scrolling postUser clears isLastPage.
-        if (requestPage == totalPage) isLastPage = true;
+        if (requestPage >= totalPage) isLastPage = true;
         Logger.d("onLoadMoreItems 2 " + requestPage + ", " + totalPage + ", " + keyword);
         // The loading guard means a scroll event during a request does not start a second request
         // for the same next page.
@@ -484,7 +489,14 @@ public class SpreadViewModel extends BaseViewModel<SpreadNavigator> {
                             selectedGroup = (GroupCall) item;
                             getDataManager().setGroupCallId(selectedGroup.getId());
                             return getDataManager()
-                                    .postGroupCall(new GroupCallBody(getDataManager().getUserId(), Long.parseLong(getDataManager().getSipUserName()), selectedGroup.getId()));
+                                    .postGroupCall(new GroupCallBody(getDataManager().getUserId(), Long.parseLong(getDataManager().getSipUserName()), selectedGroup.getId()))
+                                    .observeOn(getSchedulerProvider().ui())
+                                    .doOnError(throwable -> {
+                                        setIsLoading(false);
+                                        getDataManager().setGroupCallProtect(true);
+                                        getNavigator().handleError(new Throwable(throwable.toString()));
+                                    })
+                                    .onErrorComplete();
                         }
                 )
                 .observeOn(getSchedulerProvider().ui())
@@ -550,7 +562,7 @@ public class SpreadViewModel extends BaseViewModel<SpreadNavigator> {
                             } else {
                                 Error error = new Gson().fromJson(response.errorBody().string(), Error.class);
                                 if (error.getCode() == 12289) {
-                                    getNavigator().showForceCall(Collections.singletonList(selectedGroup.getId()));
+                                    getNavigator().showForceCall(Collections.singletonList(getDataManager().getGroupCallId()));
                                 } else if (error.getCode() == 12801) {
                                     Logger.d("spread o그룹 콜 error : 12801  1111");
                                     ReGroupCheckCallList();
