@@ -67,6 +67,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
             if (dataManager.getUserId() == -1L) {
                 showToast(getString(R.string.toast_not_authenticated));
                 finish();
+                return;
             }
 
             // Only a launch caused by a USB attach starts the permission request; any other launch
