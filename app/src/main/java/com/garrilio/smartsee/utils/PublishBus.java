@@ -20,7 +20,7 @@ public class PublishBus<T> {
     /**
      * One shared instance of Object events, so every caller shares one stream.
      */
-    public static PublishBus<Object> getInstance() {
+    public static synchronized PublishBus<Object> getInstance() {
         if (publishBus == null) {
             publishBus = new PublishBus();
         }
