@@ -11,7 +11,7 @@ public class DataParameters
 	
 	/**
 	 * Shared instance filled by update(). The instance getters, setters, getResolution and
-	 * isLandscape all use this object, not the receiver.
+	 * isLandscape all use the receiver's own fields.
 	 */
 	static DataParameters me = new DataParameters();
 
@@ -44,27 +44,27 @@ public class DataParameters
 	
 	public int getResolution()
 	{
-		return me.width * me.height;
+		return this.width * this.height;
 	}
 	
 	public boolean isLandscape()
 	{
-		return me.width > me.height;
+		return this.width > this.height;
 	}
 
 	public void setWidth(int width)
 	{ 
-		me.width =width;  	
+		this.width =width;  	
 	}
 
 	public  int getWidth()
 	{ 
-		return me.width;  	
+		return this.width;  	
 	}
 	
-	public void setHeight(int height) { me.height =height; }
+	public void setHeight(int height) { this.height =height; }
 	public int getHeight()  { 
 		
-		  		return me.height; }
+		  		return this.height; }
 
 }

@@ -3,7 +3,7 @@ package com.valtalia.media.component;
 import com.valtalia.voip.VoipApi;
 
 /**
- * Video size filled in by the engine. Unlike DataParameters, every accessor uses this object.
+ * Video size filled in by the engine. Every accessor uses this object.
  */
 public class VideoParameters
 {
