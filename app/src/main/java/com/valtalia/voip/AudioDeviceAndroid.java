@@ -154,6 +154,8 @@ public class AudioDeviceAndroid
 		} else {
 			Log.i(LOG_TAG, "AudioSource 7 is not initialized");
 			audioRecord.release();
+			audioRecord = null;
+			return -1;
 		}
 		if( audioRecord.getState() != AudioRecord.STATE_INITIALIZED)
 		{
@@ -204,6 +206,10 @@ public class AudioDeviceAndroid
     	recLock.lock();
     	
     	Log.i(LOG_TAG, "--- Restart Recording ---");
+    	if (audioRecord == null) {
+    		recLock.unlock();
+    		return -1;
+    	}
     	
         try {
         	audioRecord.stop();
