@@ -80,10 +80,12 @@ public class HeartRateActivity extends Activity implements View.OnClickListener 
         mTask = new TimerTask() {
             @Override
             public void run() {
-                // Runs on the Timer thread every second from the start. It calls onClick(sos) on
-                // each tick while timeCount is 0, until onDestroy cancels the timer.
+                // Runs on the Timer thread every second from the start. It counts timeCount down
+                // to 0, then calls onClick(sos) on each tick until onDestroy cancels the timer.
                 if (timeCount == 0) {
                     onClick(sos);
+                } else {
+                    timeCount--;
                 }
             }
         };
