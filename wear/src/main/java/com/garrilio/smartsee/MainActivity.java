@@ -26,6 +26,7 @@ import com.garrilio.smartsee.Util.RingTone;
 import com.garrilio.smartsee.Util.SendMessageTask;
 import com.garrilio.smartsee.Util.Utils;
 
+import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -259,7 +260,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 (x * x) + (y * y) + (z * z)
         );
 
-        String result = String.format("%.2f", value);
+        String result = String.format(Locale.US, "%.2f", value);
         value = Double.parseDouble(result);
         return value;
     }
@@ -273,7 +274,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 (x * x) + (y * y) + (z * z)
         );
 
-        String result = String.format("%.2f", value);
+        String result = String.format(Locale.US, "%.2f", value);
         value = Double.parseDouble(result);
         return value;
     }

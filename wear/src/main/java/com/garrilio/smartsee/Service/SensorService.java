@@ -42,6 +42,7 @@ import com.google.android.gms.wearable.MessageEvent;
 import com.google.android.gms.wearable.Wearable;
 
 import java.util.Calendar;
+import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -84,6 +85,7 @@ public class SensorService extends Service implements SensorEventListener, DataC
     private Handler accHandler;
     private Handler fallDownA5Handler;
     private Handler fallDownHandlerA;
+    private Handler fallDownCheckHandler;
     private Handler dropCountHandler;
     private Handler dropDownHandler;
 
@@ -204,6 +206,20 @@ public class SensorService extends Service implements SensorEventListener, DataC
     //서비스 종료시 알람을 등록하여 3초후에 서비스가 실행되도록 함
     @Override
     public void onDestroy() {
+        if (mSensorManager != null) {
+            mSensorManager.unregisterListener(this);
+        }
+        Wearable.getDataClient(this).removeListener(this);
+        Wearable.getMessageClient(this).removeListener(this);
+        Wearable.getCapabilityClient(this).removeListener(this);
+        stopAllHandler();
+        notWearingHandler_noValue.removeCallbacksAndMessages(null);
+        if (notWearingHandler_zeroValue != null) {
+            notWearingHandler_zeroValue.removeCallbacksAndMessages(null);
+        }
+        if (dropCountHandler != null) {
+            dropCountHandler.removeCallbacksAndMessages(null);
+        }
         super.onDestroy();
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
@@ -239,9 +255,9 @@ public class SensorService extends Service implements SensorEventListener, DataC
             case Sensor.TYPE_ACCELEROMETER:
                 // The value is rounded to two decimals through a string, for example 9.8066
                 // becomes 9.81. All thresholds are compared against these rounded values.
-                acc_x = Float.parseFloat(String.format("%.2f", event.values[0]));
-                acc_y = Float.parseFloat(String.format("%.2f", event.values[1]));
-                acc_z = Float.parseFloat(String.format("%.2f", event.values[2]));
+                acc_x = Float.parseFloat(String.format(Locale.US, "%.2f", event.values[0]));
+                acc_y = Float.parseFloat(String.format(Locale.US, "%.2f", event.values[1]));
+                acc_z = Float.parseFloat(String.format(Locale.US, "%.2f", event.values[2]));
 
                 //낙상_가속도 체크
                 fallDownCheck();
@@ -258,9 +274,9 @@ public class SensorService extends Service implements SensorEventListener, DataC
                 break;
 
             case Sensor.TYPE_GYROSCOPE:
-                gyro_x = Float.parseFloat(String.format("%.2f", event.values[0]));
-                gyro_y = Float.parseFloat(String.format("%.2f", event.values[1]));
-                gyro_z = Float.parseFloat(String.format("%.2f", event.values[2]));
+                gyro_x = Float.parseFloat(String.format(Locale.US, "%.2f", event.values[0]));
+                gyro_y = Float.parseFloat(String.format(Locale.US, "%.2f", event.values[1]));
+                gyro_z = Float.parseFloat(String.format(Locale.US, "%.2f", event.values[2]));
                 break;
             case Sensor.TYPE_HEART_RATE:
                 // The cast cuts off any fraction, for example 72.9 becomes 72. The int field is
@@ -339,7 +355,8 @@ public class SensorService extends Service implements SensorEventListener, DataC
 
                 if (!isRunningFallDownCheck) {
                     isRunningFallDownCheck = true;
-                    new Handler().postDelayed(() -> {
+                    fallDownCheckHandler = new Handler();
+                    fallDownCheckHandler.postDelayed(() -> {
                         Log.i("hhh", "Fall 4. 5초 동안 운동량 카운트 끝");
                         moveCheckAfterFallDown = true;
                     }, 5000);
@@ -892,6 +909,9 @@ public class SensorService extends Service implements SensorEventListener, DataC
         if (fallDownHandlerA != null) {
             fallDownHandlerA.removeCallbacksAndMessages(null);
         }
+        if (fallDownCheckHandler != null) {
+            fallDownCheckHandler.removeCallbacksAndMessages(null);
+        }
         if (dropDownHandler != null) {
             dropDownHandler.removeCallbacksAndMessages(null);
         }
@@ -1144,7 +1164,7 @@ public class SensorService extends Service implements SensorEventListener, DataC
         noti = new CurrentSensorValue(gyro_x, gyro_y, gyro_z, acc_x, acc_y, acc_z, hrm);
         String sosData = Utils.addCommaString(
                 "KEY_SOS",
-                "4",
+                title,
                 "SOS",
                 "" + getACC(noti.getAcc_x(), noti.getAcc_y(), noti.getAcc_z()),
                 noti.getAcc_x(),
@@ -1159,7 +1179,7 @@ public class SensorService extends Service implements SensorEventListener, DataC
 
         String okData = Utils.addCommaString(
                 "KEY_SOS",
-                "4",
+                title,
                 "괜찮음",
                 "" + getACC(noti.getAcc_x(), noti.getAcc_y(), noti.getAcc_z()),
                 noti.getAcc_x(),
@@ -1174,7 +1194,7 @@ public class SensorService extends Service implements SensorEventListener, DataC
 
         String error_okData = Utils.addCommaString(
                 "KEY_SOS",
-                "4",
+                title,
                 "오알람",
                 "" + getACC(noti.getAcc_x(), noti.getAcc_y(), noti.getAcc_z()),
                 noti.getAcc_x(),
@@ -1243,9 +1263,8 @@ public class SensorService extends Service implements SensorEventListener, DataC
             channel.setLockscreenVisibility(NotificationCompat.VISIBILITY_PUBLIC);
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
             notificationManager.createNotificationChannel(channel);
-
-            notificationManager.notify(2, builder.build());
         }
+        NotificationManagerCompat.from(this).notify(2, builder.build());
     }
 
     @Override
