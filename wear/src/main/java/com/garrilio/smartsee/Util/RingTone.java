@@ -36,7 +36,8 @@ public class RingTone {
      * Vibration starts even when MediaPlayer.create returns null, so a missing sound still
      * vibrates.
      */
-    public void playLoop(Context context, int resId) {
+    public synchronized void playLoop(Context context, int resId) {
+        stopLoop();
         mediaPlayer = MediaPlayer.create(context, resId);
         if (mediaPlayer != null) {
             mediaPlayer.setLooping(true);
@@ -48,7 +49,8 @@ public class RingTone {
     /**
      * Plays sound only, with no vibration, and stops itself after delay.
      */
-    public void playLoopTimer(Context context, int resId) {
+    public synchronized void playLoopTimer(Context context, int resId) {
+        stopLoop();
         mediaPlayer = MediaPlayer.create(context, resId);
         if (mediaPlayer != null) {
             mediaPlayer.setLooping(true);
@@ -68,7 +70,7 @@ public class RingTone {
         }
     }
 
-    public void stopLoop() {
+    public synchronized void stopLoop() {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.release();
