@@ -87,6 +87,7 @@ public class Utils {
                 }
             } catch (IOException e) {
                 Log.e("@@@", e.getMessage(), e);
+                break;
             }
         }
         return hashCode;
