@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.garrilio.smartsee.Service.SensorService;
+import com.garrilio.smartsee.Util.PreferenceFactory;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -83,6 +85,19 @@ public class WatchAppTest {
         alarm.findViewById(R.id.acc_sos).performClick();
         assertOpened(alarm, SendCompleteActivity.class);
         assertTrue(Watch.logged("Task failed"));
+    }
+
+    /** An alarm screen left alone sends the SOS once its term has run out. */
+    @Test
+    public void alarmScreenSendsSosWhenItsTermRunsOut() throws Exception {
+        Watch.start();
+        PreferenceFactory.setSettingSosTerm(app, "1");
+        ActivityController<GyroAccActivity> alarm = Robolectric.buildActivity(GyroAccActivity.class, new Intent(app, GyroAccActivity.class)).setup();
+        for (int i = 0; i < 50 && !alarm.get().isFinishing(); i++) {
+            Thread.sleep(100);
+        }
+        assertOpened(alarm.get(), SendCompleteActivity.class);
+        alarm.destroy();
     }
 
     @Test

@@ -193,6 +193,18 @@ public class CallsTest {
         Calls.awaitDestination(nav, R.id.navigation_center);
     }
 
+    /** Home's command button, busy caller: the confirmed force call rings the center from home too. */
+    @Test
+    public void busyCallerConfirmsForceCallFromHome() throws Exception {
+        home();
+        Calls.http("POST", CY + "call/request", dm.getAccessToken(), "{\"from\":1,\"to\":[3]}");
+        homeBinding().connectCommand.performClick();
+        Calls.awaitDestination(nav, R.id.nav_force_call);
+
+        Calls.shown(activity, ForceCallDialog.class).getView().findViewById(R.id.confirm).performClick();
+        assertEquals("종합상황실", outgoing().getViewDataBinding().outgoingTitle.getText().toString());
+    }
+
     /** J22 and J23: park picked from kim's department tree is called; park's answer opens the call screen. */
     @Test
     public void spreadCallsPickedUserAndAnswerOpensCall() throws Exception {

@@ -111,6 +111,19 @@ public class MessagingTest {
         assertAcked(dm, "call");
     }
 
+    /** An issue or code the app does not know is skipped; it no longer closes the channel both queues share. */
+    @Test
+    public void unknownCallIssueAndManagerCodeLeaveTheChannelOpen() throws Exception {
+        DataManager dm = Jobs.login();
+        ActivityController<MainActivity> main = homeOnTheBroker(dm);
+        Jobs.publish("user." + dm.getSeed() + ".manager", manager("notice", "공지"));
+        Jobs.publish("user." + dm.getSeed() + ".manager", manager("general", "점검 안내"));
+        Jobs.until(() -> notifications.getNotification(30005) != null);
+        Jobs.publish("user." + dm.getSeed() + ".call", call("HOLD", "s" + System.nanoTime()));
+        Jobs.publish("user." + dm.getSeed() + ".call", call("REQUEST", "s" + System.nanoTime()));
+        Jobs.until(() -> Jobs.destination(main) == R.id.navigation_incoming);
+    }
+
     @Test
     public void callRequestInTheBackgroundNotifiesUntilCancelled() throws Exception {
         DataManager dm = Jobs.login();

@@ -328,6 +328,25 @@ public class ServicesTest {
         service.onDestroy();
     }
 
+    /** Low oxygen is spoken as an SOS while only the minimum is set. */
+    @Test
+    public void lowOxygenIsSpokenWithoutAnOxygenMaximum() throws Exception {
+        DataManager dm = Jobs.login();
+        ShadowUsbDeviceConnection sensorBoard = attachHelmet();
+        sensorBoard.writeIncomingData(lcp(0x01, 0x85, new byte[12]));
+        Jobs.until(() -> dm.getO2Min() == 18);
+        dm.setO2Max(-1);
+        byte[] reading = new byte[16];
+        reading[8] = 0x09;          // 25 degrees
+        reading[9] = (byte) 0xC4;
+        reading[13] = (byte) 0xDC;  // O2 1500 / 100 = 15 %, under the seeded minimum
+        reading[14] = 0x05;
+        sensorBoard.writeIncomingData(lcp(0x02, 0x81, reading));
+        ShadowTextToSpeech speech = shadowOf((TextToSpeech) ReflectionHelpers.getField(service, "textToSpeech"));
+        Jobs.until(() -> app.getString(R.string.speak_sos_o2).equals(speech.getLastSpokenText()));
+        service.onDestroy();
+    }
+
     @Test
     public void helmetRecordButtonOpensTheRecordingOnHome() throws Exception {
         Jobs.login();

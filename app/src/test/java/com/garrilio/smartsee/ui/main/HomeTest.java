@@ -254,6 +254,20 @@ public class HomeTest {
         assertTrue(started(false).contains(BeaconService.class.getName()));
     }
 
+    /** A sign alone is no whole number: the beacon test stores neither value. */
+    @Test
+    public void beaconTestStoresNothingForASignAlone() throws Exception {
+        MainActivity a = home();
+        ((HomeFragment) screen(a)).getViewModel().testBeacon(a.findViewById(R.id.main_fab));
+        idle();
+        int txPower = dm.getBeaconTxPower();
+        ((android.widget.EditText) a.findViewById(R.id.value_tx_power)).setText(String.valueOf(txPower - 1));
+        ((android.widget.EditText) a.findViewById(R.id.value_rssi)).setText("-");
+        idle();
+        a.findViewById(R.id.setting).performClick();
+        assertEquals(txPower, dm.getBeaconTxPower());
+    }
+
     /** J18: the watch test opens from home and its sample SOS, sensor and worker posts reach the replacement. */
     @Test
     public void watchTestSamplePostsReachReplacement() throws Exception {

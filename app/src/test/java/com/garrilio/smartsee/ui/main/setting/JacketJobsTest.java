@@ -216,6 +216,21 @@ public class JacketJobsTest {
         Link.lastWords(link.toPhone);
     }
 
+    /** A line from the jacket that is no JSON is skipped: the answers after it still reach the screen. */
+    @Test
+    public void jacketLineThatIsNoJsonIsSkipped() throws Exception {
+        jacket(true);
+        MainActivity activity = jacketHome();
+        Launcher.dataManager().setMacAddress(MAC);
+        click(activity, R.id.device_status);
+        Link link = new Link();
+        link.read(5);
+        link.answer("OK");
+        link.answer("{\"no\":200,\"networkInfo\":{\"lteBody\":{\"isLteConnected\":true,\"operatorName\":\"KT\"}}}");
+        waitFor(() -> "KT".contentEquals(((TextView) activity.findViewById(R.id.lte_value)).getText()));
+        Link.lastWords(link.toPhone);
+    }
+
     /** The jacket home, connected to the jacket, which has answered its network state. */
     private static Link connected(MainActivity activity) throws Exception {
         Launcher.dataManager().setMacAddress(MAC);
@@ -248,6 +263,28 @@ public class JacketJobsTest {
         waitFor(() -> at(activity, R.id.nav_wifi));
         String join = link.read(1).get(0);
         assertTrue(join, join.startsWith("{\"no\":213") && join.contains("00:11:22:33:44:55") && join.contains("site-secret"));
+        Link.lastWords(link.toPhone);
+    }
+
+    /** An open network asks no password: the confirmed join goes to the jacket as request 212. */
+    @Test
+    public void openNetworkIsJoinedWithoutAPassword() throws Exception {
+        jacket(true);
+        MainActivity activity = jacketHome();
+        Link link = connected(activity);
+        go(activity, R.id.wifi_label, R.id.nav_wifi);
+        link.read(1);
+        link.answer("{\"no\":210,\"networkInfo\":{\"wifiBodies\":[{\"sSid\":\"GUEST-AP\",\"bSsid\":\"00:11:22:33:44:66\","
+                + "\"isProtected\":false,\"wifiStatus\":\"NONE\"}]}}");
+        RecyclerView networks = current(activity).requireView().findViewById(R.id.networks);
+        waitFor(() -> rows(networks).contains("GUEST-AP"));
+
+        ((ViewGroup) networks.getChildAt(0)).getChildAt(0).performClick();
+        waitFor(() -> at(activity, R.id.nav_common_two));
+        current(activity).requireView().findViewById(R.id.confirm).performClick();
+        waitFor(() -> at(activity, R.id.nav_wifi));
+        String join = link.read(1).get(0);
+        assertTrue(join, join.startsWith("{\"no\":212") && join.contains("00:11:22:33:44:66"));
         Link.lastWords(link.toPhone);
     }
 

@@ -179,6 +179,25 @@ public class SettingJobsTest {
         assertEquals(200, Scenes.passwordGrant(principal, "keep2024x"));
     }
 
+    /** A new password changed after its confirmation no longer matches it, so nothing is sent. */
+    @Test
+    public void newPasswordChangedAfterItsConfirmationIsNotSent() throws Exception {
+        String principal = Scenes.join("first2024x");
+        MainActivity activity = Scenes.startAtSetting(principal, "first2024x");
+        go(activity, R.id.password, R.id.navigation_password);
+        View screen = current(activity).requireView();
+        ((EditText) screen.findViewById(R.id.origin_password)).setText("first2024x");
+        ((EditText) screen.findViewById(R.id.new_password)).setText("after2024x");
+        ((EditText) screen.findViewById(R.id.new_password_check)).setText("after2024x");
+        ((EditText) screen.findViewById(R.id.new_password)).setText("other2024y");
+        idle();
+        shadowOf(activity).clickMenuItem(R.id.menu_done);
+        Thread.sleep(500);
+        idle();
+        assertTrue(at(activity, R.id.navigation_password));
+        assertEquals(200, Scenes.passwordGrant(principal, "first2024x"));
+    }
+
     @Test
     public void beaconSwitchRunsTheServiceAndTheListFollowsBeaconBus() throws Exception {
         MainActivity activity = Scenes.startAtSetting("lee@hanbit.example", PASSWORD);
