@@ -106,7 +106,6 @@ public class WatchService extends Service implements MessageClient.OnMessageRece
     private boolean androidConnect;
     private SosBody sosBody = new SosBody();
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
-    private WatchEvent watchEvent = new WatchEvent();
     private NotificationManagerCompat notificationManagerCompat;
     private NotificationManager notificationManager;
     private long endClickTime = 0;
@@ -134,7 +133,6 @@ public class WatchService extends Service implements MessageClient.OnMessageRece
 
     private BluetoothAdapter bluetoothAdapter;
     private Set<BluetoothDevice> devices;
-    private SensorBody sensorBody = new SensorBody();
     /**
      * These are the sensor payload keys from the server, seeded with -1 and overwritten by each
      * sendHrm call.

@@ -32,7 +32,6 @@ import com.garrilio.smartsee.data.enums.MessageType;
 import com.garrilio.smartsee.data.enums.ServerMode;
 import com.garrilio.smartsee.data.model.Center;
 import com.garrilio.smartsee.data.model.Error;
-import com.garrilio.smartsee.data.model.GroupCall;
 import com.garrilio.smartsee.data.model.Message;
 import com.garrilio.smartsee.data.model.Room;
 import com.garrilio.smartsee.data.model.body.CallBody;
@@ -95,7 +94,6 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
     private CompositeDisposable compositeDisposable,groupCompositeDisposable;
     private Room room;
     private Center selectedCenter;
-    private GroupCall selectedGroupCall;
     private NotificationManager notificationManager;
     private AlarmManager alarmManager;
 
