@@ -177,7 +177,7 @@ public class FragmentMessageListBindingImpl extends FragmentMessageListBinding i
         android.widget.SearchView.OnCloseListener viewModelOnCloseListener = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsSearch = false;
         int viewModelIsLoadingProgressBarVISIBLEProgressBarGONE = 0;
-        int viewModelIsEmergencyToolbarGONEToolbarVISIBLE = 0;
+        int viewModelIsEmergencyToolbarVISIBLEToolbarGONE = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading = false;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -238,7 +238,7 @@ public class FragmentMessageListBindingImpl extends FragmentMessageListBinding i
                 }
 
                 // read viewModel.isEmergency.get() ? View.VISIBLE : View.GONE
-                viewModelIsEmergencyToolbarGONEToolbarVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmergency) ? (View.VISIBLE) : (View.GONE));
+                viewModelIsEmergencyToolbarVISIBLEToolbarGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmergency) ? (View.VISIBLE) : (View.GONE));
             }
 
                 if ((dirtyFlags & 0x1cL) != 0) {
@@ -298,7 +298,7 @@ public class FragmentMessageListBindingImpl extends FragmentMessageListBinding i
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.toolbar.setVisibility(viewModelIsEmergencyToolbarGONEToolbarVISIBLE);
+            this.toolbar.setVisibility(viewModelIsEmergencyToolbarVISIBLEToolbarGONE);
         }
     }
     // callback impls

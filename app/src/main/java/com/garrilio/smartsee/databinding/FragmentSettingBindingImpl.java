@@ -261,10 +261,10 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             mDirtyFlags = 0;
         }
         java.lang.String viewModelIdGet = null;
-        int viewModelIsLoadingVISIBLEViewGONE = 0;
+        int viewModelIsLoadingViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelId = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelAutoLoginStatus = null;
-        boolean viewModelIsLoadingVISIBLEViewGONEJavaLangObjectNull = false;
+        boolean viewModelIsLoadingGet = false;
         boolean viewModelExternalEnableGet = false;
         androidx.databinding.ObservableBoolean viewModelIsLoading = null;
         java.lang.String viewModelVersionGet = null;
@@ -331,12 +331,12 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
                     // takes no layout space.
                     if (viewModelIsLoading != null) {
                         // read viewModel.isLoading.get()
-                        viewModelIsLoadingVISIBLEViewGONEJavaLangObjectNull = viewModelIsLoading.get();
+                        viewModelIsLoadingGet = viewModelIsLoading.get();
                     }
 
 
                     if((dirtyFlags & 0xc4L) != 0) {
-                        if(viewModelIsLoadingVISIBLEViewGONEJavaLangObjectNull) {
+                        if(viewModelIsLoadingGet) {
                                 dirtyFlags |= 0x200L;
                         }
                         else {
@@ -346,7 +346,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
 
 
                     // read viewModel.isLoading ? View.VISIBLE : View.GONE
-                    viewModelIsLoadingVISIBLEViewGONE = ((viewModelIsLoadingVISIBLEViewGONEJavaLangObjectNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelIsLoadingViewVISIBLEViewGONE = ((viewModelIsLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -432,7 +432,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            this.mboundView12.setVisibility(viewModelIsLoadingVISIBLEViewGONE);
+            this.mboundView12.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 

@@ -129,7 +129,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
         }
         java.lang.String viewModelDate = null;
         boolean viewModelStatusGet = false;
-        int viewModelStatusViewGONEViewVISIBLE = 0;
+        int viewModelStatusViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableBoolean viewModelEmergencyVisible = null;
         boolean viewModelEmergencyVisibleGet = false;
         java.lang.String viewModelTitle = null;
@@ -169,7 +169,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
 
 
                     // read viewModel.status.get() ? View.VISIBLE : View.GONE
-                    viewModelStatusViewGONEViewVISIBLE = ((viewModelStatusGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelStatusViewVISIBLEViewGONE = ((viewModelStatusGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // date, title, writer and onItemClick are plain reads with no observable behind them.
             // They refresh only when the model is replaced or on a full invalidate.
@@ -232,7 +232,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
         // becomes GONE.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.ticker.setVisibility(viewModelStatusViewGONEViewVISIBLE);
+            this.ticker.setVisibility(viewModelStatusViewVISIBLEViewGONE);
         }
     }
     // dirty flag
