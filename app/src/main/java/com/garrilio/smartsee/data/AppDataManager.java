@@ -1623,8 +1623,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Maybe<Response<List<NewWork>>> getCheckList(long sample, String type) {
-        return mTokenApiHelper.getCheckList(sample, type);
+    public Maybe<Response<List<NewWork>>> getCheckList(long companyId, String checkType) {
+        return mTokenApiHelper.getCheckList(companyId, checkType);
     }
 
     @Override
@@ -1643,8 +1643,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Maybe<Response<Work>> getWork(long sample, long sample1, boolean type, int page, int size) {
-        return mTokenApiHelper.getWork(sample, sample1, type, page, size);
+    public Maybe<Response<Work>> getWork(long companyId, long userId, boolean current, int page, int size) {
+        return mTokenApiHelper.getWork(companyId, userId, current, page, size);
     }
 
     @Override
@@ -1663,8 +1663,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Maybe<Response<List<GroupCall>>> getGroupList(long sample) {
-        return mTokenApiHelper.getGroupList(sample);
+    public Maybe<Response<List<GroupCall>>> getGroupList(long company) {
+        return mTokenApiHelper.getGroupList(company);
     }
 
     @Override
@@ -1673,8 +1673,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Maybe<Response<List<GroupCall>>> getGroupDetail(long sample) {
-        return mTokenApiHelper.getGroupDetail(sample);
+    public Maybe<Response<List<GroupCall>>> getGroupDetail(long groupId) {
+        return mTokenApiHelper.getGroupDetail(groupId);
     }
 
     @Override

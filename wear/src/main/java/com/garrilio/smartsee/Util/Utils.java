@@ -121,11 +121,11 @@ public class Utils {
         return now;
     }
 
-    public static String addCommaString(String uuid, String emotion, String status, String locator, float top, float left, float bottom,
-                                        String type, float x, float y, float z, int accuracy, long date){
+    public static String addCommaString(String key, String code, String status, String accMagnitude, float accX, float accY, float accZ,
+                                        String gyroMagnitude, float gyroX, float gyroY, float gyroZ, int hrm, long date){
         // Fields are joined without quoting. A comma inside any field shifts the columns, and a
         // null field prints as "null".
-        return uuid +","+ emotion +","+ status +","+ locator +","+ top +","+ left +","+ bottom +","+ type +","+ x +","+ y +","+ z +","+ accuracy +","+ date ;
+        return key +","+ code +","+ status +","+ accMagnitude +","+ accX +","+ accY +","+ accZ +","+ gyroMagnitude +","+ gyroX +","+ gyroY +","+ gyroZ +","+ hrm +","+ date ;
     }
     public static String getID(Context context) {
         return Settings.Secure.getString(context.getContentResolver(),

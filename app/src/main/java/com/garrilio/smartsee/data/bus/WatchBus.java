@@ -111,11 +111,8 @@ public class WatchBus {
         return rawSubject.ofType(String.class);
     }
 
-    /**
-     * The parameter is named raw, but its items go to getHrm, not getRaw.
-     */
-    public void sendHrm(String raw){
-        hrmSubject.onNext(raw);
+    public void sendHrm(String hrm){
+        hrmSubject.onNext(hrm);
     }
 
     public Observable<String> getHrm(){

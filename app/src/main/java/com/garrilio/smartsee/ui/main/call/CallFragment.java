@@ -381,13 +381,13 @@ public class CallFragment extends BaseFragment<FragmentCallBinding, CallViewMode
      * A full participant list replaces the adapter contents rather than merging into them.
      */
     @Override
-    public void onParticipantChanged(List<VCard> along) {
+    public void onParticipantChanged(List<VCard> vCards) {
 
-        Logger.d("LEESC onParticipantChanged " + along.size());
+        Logger.d("LEESC onParticipantChanged " + vCards.size());
 
         participantAdapter.clearItems();
 
-        participantAdapter.addItems(along);
+        participantAdapter.addItems(vCards);
     }
 
     @Override

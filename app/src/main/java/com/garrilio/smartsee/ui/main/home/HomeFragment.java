@@ -566,10 +566,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         getBaseActivity().stopService(new Intent(getActivity(), LocationService.class));
     }
 
-    public void showBeaconNotification(boolean isWatch) {
-        // The parameter is named isWatch, but it drives BeaconService. It comes from the stored
-        // beacon status.
-        if (isWatch){
+    public void showBeaconNotification(boolean isBeacon) {
+        // It comes from the stored beacon status.
+        if (isBeacon){
             getBaseActivity().startService(new Intent(getActivity(), BeaconService.class));
         } else {
             getBaseActivity().stopService(new Intent(getActivity(), BeaconService.class));
