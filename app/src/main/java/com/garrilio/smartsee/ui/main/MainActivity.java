@@ -14,6 +14,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import com.valtalia.voip.VoipApi;
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.GraphMainDirections;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.core.SmartSeeCloudApplication;
@@ -78,7 +79,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int getBindingVariable() {
-        return 20;
+        return BR.viewModel;
     }
 
     @Override

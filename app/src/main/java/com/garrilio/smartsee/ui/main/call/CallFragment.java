@@ -27,6 +27,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.valtalia.voip.AudioDeviceAndroid;
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.core.CameraFactory;
 import com.garrilio.smartsee.data.DataManager;
@@ -88,7 +89,7 @@ public class CallFragment extends BaseFragment<FragmentCallBinding, CallViewMode
 
     @Override
     public int getBindingVariable() {
-        return 20;
+        return BR.viewModel;
     }
 
     @Override

@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat;
 import androidx.navigation.Navigation;
 
 import com.valtalia.voip.VoipApi;
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.GraphMainDirections;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.DataManager;
@@ -83,7 +84,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     @Override
     public int getBindingVariable() {
-        return 20;
+        return BR.viewModel;
     }
 
     @Override

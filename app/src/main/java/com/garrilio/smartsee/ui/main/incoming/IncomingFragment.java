@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.core.AppConstant;
 import com.garrilio.smartsee.core.SmartSeeCloudApplication;
@@ -47,7 +48,7 @@ public class IncomingFragment extends BaseFragment<FragmentIncomingBinding, Inco
 
     @Override
     public int getBindingVariable() {
-        return 20;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.core.AppConstant;
 import com.garrilio.smartsee.data.DataManager;
@@ -36,7 +37,7 @@ public class LocationFragment extends BaseFragment<FragmentLocationBinding, Loca
 
     @Override
     public int getBindingVariable() {
-        return 20;
+        return BR.viewModel;
     }
 
     @Override

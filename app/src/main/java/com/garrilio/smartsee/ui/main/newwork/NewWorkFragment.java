@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.Navigation;
 
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.databinding.FragmentNewWorkBinding;
@@ -45,7 +46,7 @@ public class NewWorkFragment extends BaseFragment<FragmentNewWorkBinding, NewWor
     public int getBindingVariable() {
         // Binding variable id the base fragment uses to attach the view model. It must match the
         // layout's variable.
-        return 20;
+        return BR.viewModel;
     }
 
     @Override

@@ -22,6 +22,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.core.CameraFactory;
 import com.garrilio.smartsee.data.DataManager;
@@ -70,7 +71,7 @@ public class SpreadFragment extends BaseFragment<FragmentSpreadBinding, SpreadVi
     @Override
     public int getBindingVariable() {
         // Generated data binding variable id of the view model
-        return 20;
+        return BR.viewModel;
     }
 
     @Override

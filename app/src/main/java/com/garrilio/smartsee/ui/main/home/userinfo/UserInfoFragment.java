@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.databinding.FragmentUserInfoBinding;
 import com.garrilio.smartsee.ui.base.BaseFragment;
@@ -102,7 +103,7 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding, User
 
     @Override
     public int getBindingVariable() {
-        return 20;
+        return BR.viewModel;
     }
 
     @Override

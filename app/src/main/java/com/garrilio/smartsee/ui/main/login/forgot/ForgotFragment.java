@@ -13,6 +13,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.Navigation;
 
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.databinding.FragmentForgotBinding;
@@ -33,7 +34,7 @@ public class ForgotFragment extends BaseFragment<FragmentForgotBinding, ForgotVi
 
     @Override
     public int getBindingVariable() {
-        return 20;
+        return BR.viewModel;
     }
 
     @Override

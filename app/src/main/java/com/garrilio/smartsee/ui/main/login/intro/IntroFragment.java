@@ -20,6 +20,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import com.valtalia.voip.VoipApi;
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.databinding.FragmentIntroBinding;
@@ -44,7 +45,7 @@ public class IntroFragment extends BaseFragment<FragmentIntroBinding, IntroViewM
 
     @Override
     public int getBindingVariable() {
-        return 20;
+        return BR.viewModel;
     }
 
     @Override

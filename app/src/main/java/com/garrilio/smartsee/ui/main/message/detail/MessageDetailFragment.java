@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.Navigation;
 
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.data.enums.MessageType;
@@ -34,7 +35,7 @@ public class MessageDetailFragment extends BaseFragment<FragmentMessageDetailBin
   public int getBindingVariable() {
     // Literal binding id the base class binds the view model to. It has to match the layout
     // variable's id.
-    return 20;
+    return BR.viewModel;
   }
 
   @Override

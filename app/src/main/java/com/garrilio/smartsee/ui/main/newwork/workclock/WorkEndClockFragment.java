@@ -8,6 +8,7 @@ import android.widget.TimePicker;
 
 import androidx.navigation.Navigation;
 
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.databinding.FragmentWorkEndClockBinding;
@@ -46,7 +47,7 @@ public class WorkEndClockFragment extends BaseFragment<FragmentWorkEndClockBindi
 
     @Override
     public int getBindingVariable() {
-        return 20;
+        return BR.viewModel;
     }
 
     @Override

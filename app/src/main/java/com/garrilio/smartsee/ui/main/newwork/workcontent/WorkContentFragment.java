@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.data.model.WorkType;
@@ -106,7 +107,7 @@ public class WorkContentFragment extends BaseFragment<FragmentWorkContentBinding
     @Override
     public int getBindingVariable() {
         // data binding variable id of the view model
-        return 20;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.data.model.Works;
@@ -58,7 +59,7 @@ public class WorkHistoryFragment extends BaseFragment<FragmentWorkHistoryBinding
 
     @Override
     public int getBindingVariable() {
-        return 20;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.data.model.NewWork;
@@ -36,7 +37,7 @@ public class WorkQuestionFragment extends BaseFragment<FragmentWorkQuestionBindi
 
   @Override
   public int getBindingVariable() {
-    return 20;
+    return BR.viewModel;
   }
 
   @Override

@@ -7,6 +7,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.model.Notice;
 import com.garrilio.smartsee.databinding.FragmentNoticeListBinding;
@@ -25,7 +26,7 @@ public class NoticeListFragment extends BaseFragment<FragmentNoticeListBinding, 
     NoticeAdapter noticeAdapter;
     @Override
     public int getBindingVariable() {
-        return 20;
+        return BR.viewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.util.Pair;
 import androidx.navigation.Navigation;
 
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.core.CameraFactory;
 import com.garrilio.smartsee.data.DataManager;
@@ -75,7 +76,7 @@ public class RecordMakeFragment
     @Override
     public int getBindingVariable() {
         // data binding id of the view model variable
-        return 20;
+        return BR.viewModel;
     }
 
     @Override

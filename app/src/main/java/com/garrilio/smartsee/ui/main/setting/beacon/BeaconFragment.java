@@ -8,6 +8,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.data.model.Transmitter;
@@ -38,7 +39,7 @@ public class BeaconFragment extends BaseFragment<FragmentBeaconBinding, BeaconVi
     @Override
     public int getBindingVariable() {
         // data binding id of the view model variable
-        return 20;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.navigation.Navigation;
 
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.databinding.FragmentPasswordBinding;
 import com.garrilio.smartsee.ui.base.BaseFragment;
@@ -78,7 +79,7 @@ public class PasswordFragment extends BaseFragment<FragmentPasswordBinding, Pass
 
     @Override
     public int getBindingVariable() {
-        return 20;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.navigation.Navigation;
 
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.data.model.Department;
@@ -49,7 +50,7 @@ public class ChoiceDepartmentFragment extends BaseFragment<FragmentChoiceDepartm
 
     @Override
     public int getBindingVariable() {
-        return 20;
+        return BR.viewModel;
     }
 
     @Override

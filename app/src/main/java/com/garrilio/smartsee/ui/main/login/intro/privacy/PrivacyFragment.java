@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.Navigation;
 
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.databinding.FragmentPrivacyBinding;
 import com.garrilio.smartsee.ui.base.BaseFragment;
@@ -20,7 +21,7 @@ public class PrivacyFragment extends BaseFragment<FragmentPrivacyBinding, Privac
 
     @Override
     public int getBindingVariable() {
-        return 20;
+        return BR.viewModel;
     }
 
     @Override

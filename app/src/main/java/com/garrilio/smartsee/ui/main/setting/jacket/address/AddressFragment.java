@@ -12,6 +12,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.Navigation;
 
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.enums.DialogType;
 import com.garrilio.smartsee.data.model.Address;
@@ -126,7 +127,7 @@ public class AddressFragment extends BaseFragment<FragmentAddressBinding, HomeJa
 
     @Override
     public int getBindingVariable() {
-        return 20;
+        return BR.viewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.annimon.stream.Stream;
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.databinding.FragmentBluetoothBinding;
 import com.garrilio.smartsee.ui.base.BaseFragment;
@@ -38,7 +39,7 @@ public class BluetoothFragment extends BaseFragment<FragmentBluetoothBinding, Ho
   public int getBindingVariable() {
     // A literal binding-variable id, not a named constant. It must be kept in step with the
     // layout's variable ids.
-    return 20;
+    return BR.viewModel;
   }
 
   @Override

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.navigation.Navigation;
 
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.databinding.FragmentGuideBinding;
 import com.garrilio.smartsee.ui.base.BaseFragment;
@@ -50,7 +51,7 @@ public class GuideFragment extends BaseFragment<FragmentGuideBinding, GuideViewM
 
     @Override
     public int getBindingVariable() {
-        return 20;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.data.enums.DialogType;
@@ -43,7 +44,7 @@ public class HomeJacketFragment extends BaseFragment<FragmentHomeJacketBinding, 
     public int getBindingVariable() {
         // Must equal the id that data binding assigns to the layout's variable. A literal will not
         // follow if that id changes.
-        return 20;
+        return BR.viewModel;
     }
 
     @Override

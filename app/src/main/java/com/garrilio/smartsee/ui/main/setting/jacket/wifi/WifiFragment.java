@@ -13,6 +13,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.annimon.stream.Stream;
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.model.body.WifiBody;
 import com.garrilio.smartsee.databinding.FragmentWifiBinding;
@@ -34,7 +35,7 @@ public class WifiFragment extends BaseFragment<FragmentWifiBinding, HomeJacketVi
 
   @Override
   public int getBindingVariable() {
-    return 20;
+    return BR.viewModel;
   }
 
   @Override

@@ -11,6 +11,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.data.model.WatchEvent;
@@ -50,7 +51,7 @@ public class WatchEventFragment extends BaseFragment<FragmentWatchEventBinding, 
     public int getBindingVariable() {
         // BaseFragment binds the view model under this variable id, so it must match the layout's
         // variable.
-        return 20;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.navigation.Navigation;
 
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.databinding.FragmentJacketHistoryBinding;
 import com.garrilio.smartsee.ui.base.BaseFragment;
@@ -81,7 +82,7 @@ public class JacketHistoryFragment extends BaseFragment<FragmentJacketHistoryBin
 
     @Override
     public int getBindingVariable() {
-        return 20;
+        return BR.viewModel;
     }
 
     @Override

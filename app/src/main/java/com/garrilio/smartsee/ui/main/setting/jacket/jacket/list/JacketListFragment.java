@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.navigation.Navigation;
 
+import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.databinding.FragmentJacketListBinding;
 import com.garrilio.smartsee.receiver.BluetoothReceiver;
@@ -91,7 +92,7 @@ public class JacketListFragment extends BaseFragment<FragmentJacketListBinding, 
 
     @Override
     public int getBindingVariable() {
-        return 20;
+        return BR.viewModel;
     }
 
     @Override
