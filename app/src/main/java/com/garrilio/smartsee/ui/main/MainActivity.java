@@ -17,6 +17,7 @@ import com.valtalia.voip.VoipApi;
 import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.GraphMainDirections;
 import com.garrilio.smartsee.R;
+import com.garrilio.smartsee.core.AppConstant;
 import com.garrilio.smartsee.core.SmartSeeCloudApplication;
 import com.garrilio.smartsee.core.VoipConfigManager;
 import com.garrilio.smartsee.data.DataManager;
@@ -130,7 +131,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // returning from the battery optimization whitelist settings
-            case 1000: {
+            case AppConstant.IGNORE_BATTERY_OPTIMIZATIONS: {
                 // Only warns with a toast when the app is still optimized; the settings screen is
                 // not opened again.
                 PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);

@@ -28,6 +28,7 @@ import com.valtalia.voip.VoipApi;
 import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.GraphMainDirections;
 import com.garrilio.smartsee.R;
+import com.garrilio.smartsee.core.AppConstant;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.data.model.Message;
 import com.garrilio.smartsee.data.model.Session;
@@ -343,7 +344,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 permissionBool = true;
                 Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
                 // The request code 1001 must match the check in onActivityResult.
-                startActivityForResult(intent, 1001);
+                startActivityForResult(intent, AppConstant.NOTIFICATION_POLICY_ACCESS);
             }
         }
     }
@@ -365,7 +366,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1001) {
+        if (requestCode == AppConstant.NOTIFICATION_POLICY_ACCESS) {
             // notificationManager is fetched here if the fragment was recreated while the
             // settings screen was open.
             if (notificationManager == null) {

@@ -22,6 +22,7 @@ import androidx.navigation.Navigation;
 import com.valtalia.voip.VoipApi;
 import com.garrilio.smartsee.BR;
 import com.garrilio.smartsee.R;
+import com.garrilio.smartsee.core.AppConstant;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.databinding.FragmentIntroBinding;
 import com.garrilio.smartsee.ui.base.BaseFragment;
@@ -118,7 +119,7 @@ public class IntroFragment extends BaseFragment<FragmentIntroBinding, IntroViewM
     private void ignoreBatteryOptimization() {
         if (!powerManager.isIgnoringBatteryOptimizations(getContext().getPackageName())) {
             startActivityForResult(new Intent().setAction(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
-                    .setData(Uri.parse("package:" + getContext().getPackageName())), 1000);
+                    .setData(Uri.parse("package:" + getContext().getPackageName())), AppConstant.IGNORE_BATTERY_OPTIMIZATIONS);
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 getViewModel().isSetting.set(false);
@@ -138,7 +139,7 @@ public class IntroFragment extends BaseFragment<FragmentIntroBinding, IntroViewM
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == 1003) {
+        if (requestCode == AppConstant.BACKGROUND_LOCATION_TARGET) {
             if (ContextCompat.checkSelfPermission(getContext(),
                     Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 getViewModel().isRemain.set(true);
@@ -156,7 +157,7 @@ public class IntroFragment extends BaseFragment<FragmentIntroBinding, IntroViewM
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1000) {
+        if (requestCode == AppConstant.IGNORE_BATTERY_OPTIMIZATIONS) {
             PowerManager powerManager = (PowerManager) getContext().getSystemService(Context.POWER_SERVICE);
             // Still not exempt: a dialog is shown and the flow stops until the user starts the
             // battery step again.
@@ -177,7 +178,7 @@ public class IntroFragment extends BaseFragment<FragmentIntroBinding, IntroViewM
                 }
             }
 
-        } else if (requestCode == 1002) {
+        } else if (requestCode == AppConstant.BACKGROUND_LOCATION) {
             if (ContextCompat.checkSelfPermission(getContext(),
                     Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 getViewModel().isRemain.set(true);
@@ -214,14 +215,14 @@ public class IntroFragment extends BaseFragment<FragmentIntroBinding, IntroViewM
             if (ContextCompat.checkSelfPermission(getContext(),
                     Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_DENIED) {
                 startActivityForResult(new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-                        .setData(Uri.fromParts("package", getContext().getPackageName(), null)), 1002);
+                        .setData(Uri.fromParts("package", getContext().getPackageName(), null)), AppConstant.BACKGROUND_LOCATION);
             } else {
                 //always denied 여부 체크
                 if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
-                    requestPermissions(new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, 1003);
+                    requestPermissions(new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, AppConstant.BACKGROUND_LOCATION_TARGET);
                 } else {
                     startActivityForResult(new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-                            .setData(Uri.fromParts("package", getContext().getPackageName(), null)), 1002);
+                            .setData(Uri.fromParts("package", getContext().getPackageName(), null)), AppConstant.BACKGROUND_LOCATION);
                 }
             }
         }
