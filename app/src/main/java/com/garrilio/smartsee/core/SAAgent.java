@@ -706,7 +706,7 @@ public class SAAgent extends SAAgentV2 {
                     .setPriority(Notification.PRIORITY_HIGH)
                     .setFullScreenIntent(pendingIntent, true);
             // The connect and disconnect notices share id 30007, so each replaces the other.
-            notificationManager.notify(30007, builder.build());
+            notificationManager.notify(AppConstant.NOTIFICATION_ID_WATCH_SERVICE, builder.build());
         } else {
             final Notification.Builder notificationBuilder = new Notification.Builder(mContext)
                     .setLargeIcon(BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.push_icon))
@@ -721,7 +721,7 @@ public class SAAgent extends SAAgentV2 {
             Notification notification = notificationBuilder.build();
             // Below API 26 there is no channel, so vibration is added here directly.
             notification.defaults |= Notification.DEFAULT_VIBRATE;
-            notificationManager.notify(30007, notification);
+            notificationManager.notify(AppConstant.NOTIFICATION_ID_WATCH_SERVICE, notification);
         }
     }
 
@@ -759,7 +759,7 @@ public class SAAgent extends SAAgentV2 {
                     .setContentIntent(pendingIntent)
                     .setPriority(Notification.PRIORITY_HIGH)
                     .setFullScreenIntent(pendingIntent, true);
-            notificationManagerCancel.notify(30007, builder.build());
+            notificationManagerCancel.notify(AppConstant.NOTIFICATION_ID_WATCH_SERVICE, builder.build());
         } else {
             final Notification.Builder notificationBuilder = new Notification.Builder(mContext)
                     .setLargeIcon(BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.push_icon))
@@ -773,7 +773,7 @@ public class SAAgent extends SAAgentV2 {
                     .setFullScreenIntent(pendingIntent, true);
             Notification notification = notificationBuilder.build();
             notification.defaults |= Notification.DEFAULT_VIBRATE;
-            notificationManagerCancel.notify(30007, notification);
+            notificationManagerCancel.notify(AppConstant.NOTIFICATION_ID_WATCH_SERVICE, notification);
         }
     }
 

@@ -15,6 +15,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import com.garrilio.smartsee.R;
+import com.garrilio.smartsee.core.AppConstant;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.data.bus.BeaconBus;
 import com.garrilio.smartsee.data.model.Transmitter;
@@ -85,7 +86,7 @@ public class BeaconService extends Service implements BeaconConsumer, BootstrapN
 		notification.flags |= Notification.FLAG_NO_CLEAR;
 		notification.flags |= Notification.FLAG_FOREGROUND_SERVICE;
 		// LocationService uses the same id 30003, so the two services share one notification slot.
-		startForeground(30003, notification);
+		startForeground(AppConstant.NOTIFICATION_ID_BEACON, notification);
 	}
 
 	/**

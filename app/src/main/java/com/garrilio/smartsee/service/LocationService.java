@@ -22,6 +22,7 @@ import android.util.Log;
 import androidx.core.app.NotificationCompat;
 
 import com.garrilio.smartsee.R;
+import com.garrilio.smartsee.core.AppConstant;
 import com.garrilio.smartsee.core.SmartSeeCloudApplication;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.data.model.body.LocationRegisterBody;
@@ -154,7 +155,7 @@ public class LocationService extends Service {
 		notification.flags |= Notification.FLAG_NO_CLEAR;
 		notification.flags |= Notification.FLAG_FOREGROUND_SERVICE;
 		// Shares id 30003 with BeaconService, so the two services occupy one notification slot.
-		startForeground(30003, notification);
+		startForeground(AppConstant.NOTIFICATION_ID_LOCATION, notification);
 	}
 
 	private Notification createNotification() {
@@ -267,7 +268,7 @@ public class LocationService extends Service {
 					.setPriority(NotificationCompat.PRIORITY_HIGH)
 					.setFullScreenIntent(contentIntent, true);
 			Notification notification = builder.build();
-			notificationManager.notify(30007, notification);
+			notificationManager.notify(AppConstant.NOTIFICATION_ID_WATCH_SERVICE, notification);
 		} else {
 			Notification notification = new Notification.Builder(getBaseContext())
 					.setLargeIcon(BitmapFactory.decodeResource(getBaseContext().getResources(), R.mipmap.push_icon))
@@ -282,7 +283,7 @@ public class LocationService extends Service {
 
 			// Before O there is no channel, so vibration is requested through the defaults.
 			notification.defaults |= Notification.DEFAULT_VIBRATE;
-			notificationManager.notify(30007, notification);
+			notificationManager.notify(AppConstant.NOTIFICATION_ID_WATCH_SERVICE, notification);
 		}
 	}
 

@@ -200,7 +200,7 @@ public class UsbCameraService extends Service implements CommunicationActions {
         Notification notification = createNotification();
         // FLAG_NO_CLEAR keeps the user from dismissing the foreground notification.
         notification.flags |= Notification.FLAG_NO_CLEAR | Notification.FLAG_FOREGROUND_SERVICE;
-        startForeground(30000, notification);
+        startForeground(AppConstant.NOTIFICATION_ID_USB_CAMERA, notification);
     }
 
     /**

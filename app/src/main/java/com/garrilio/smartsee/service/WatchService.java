@@ -28,6 +28,7 @@ import androidx.navigation.NavDeepLinkBuilder;
 
 import com.garrilio.sensor.communication.Protocol.Button;
 import com.garrilio.smartsee.R;
+import com.garrilio.smartsee.core.AppConstant;
 import com.garrilio.smartsee.core.SAAgent;
 import com.garrilio.smartsee.core.SmartSeeCloudApplication;
 import com.garrilio.smartsee.data.DataManager;
@@ -354,7 +355,7 @@ public class WatchService extends Service implements MessageClient.OnMessageRece
                     sendMessageToWatch("ALARM,KEY_ALARM," + result);
                     // notificationManagerCompat is assigned only in sosNotification on Android
                     // 8.0+, so this cancel takes its own instance.
-                    NotificationManagerCompat.from(WatchService.this).cancel(30007);
+                    NotificationManagerCompat.from(WatchService.this).cancel(AppConstant.NOTIFICATION_ID_WATCH_SERVICE);
 
                 }));
     }
@@ -1157,7 +1158,7 @@ public class WatchService extends Service implements MessageClient.OnMessageRece
 
             // ID 30007 is shared with sosNotification and the alarm cancel, so posting one
             // replaces the other.
-            notificationManager.notify(30007, new NotificationCompat.Builder(getBaseContext(), CHANNEL_ID)
+            notificationManager.notify(AppConstant.NOTIFICATION_ID_WATCH_SERVICE, new NotificationCompat.Builder(getBaseContext(), CHANNEL_ID)
                     .setLargeIcon(BitmapFactory.decodeResource(getBaseContext().getResources(),
                             R.mipmap.push_icon))
                     .setSmallIcon(R.mipmap.push_icon)
@@ -1189,7 +1190,7 @@ public class WatchService extends Service implements MessageClient.OnMessageRece
 
             notification.defaults |= Notification.DEFAULT_VIBRATE;
 
-            notificationManager.notify(30007, notification);
+            notificationManager.notify(AppConstant.NOTIFICATION_ID_WATCH_SERVICE, notification);
 
         }
     }
@@ -1339,7 +1340,7 @@ public class WatchService extends Service implements MessageClient.OnMessageRece
             notificationManagerCompat = NotificationManagerCompat.from(WatchService.this);
             notificationManagerCompat.createNotificationChannel(channel);
 
-            notificationManagerCompat.notify(30007, builder.build());
+            notificationManagerCompat.notify(AppConstant.NOTIFICATION_ID_WATCH_SERVICE, builder.build());
 
         }
     }
@@ -1351,7 +1352,7 @@ public class WatchService extends Service implements MessageClient.OnMessageRece
     private void showNotification() {
         Notification notification = createNotification();
         notification.flags |= Notification.FLAG_NO_CLEAR | Notification.FLAG_FOREGROUND_SERVICE;
-        startForeground(30003, notification);
+        startForeground(AppConstant.NOTIFICATION_ID_WATCH, notification);
     }
 
     /**

@@ -118,7 +118,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         initViews();
         // Clears the notification posted under id 30006 and stops any ringtone or vibration still
         // running when this screen opens.
-        notificationManager.cancel(30006);
+        notificationManager.cancel(AppConstant.NOTIFICATION_ID_EMERGENCY);
         Ring.getInstance(this).stopRingTone();
         // The injected Vibrator is checked before use rather than assumed present.
         if (vibrator != null) {

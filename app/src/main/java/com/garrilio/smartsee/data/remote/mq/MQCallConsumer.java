@@ -146,7 +146,7 @@ public class MQCallConsumer implements Consumer {
             // so the two must match.
             createNotification(
                     "CALL",
-                    30004,
+                    AppConstant.NOTIFICATION_ID_CALL,
                     callMQMessage.getIssuer().getUserName(),
                     callMQMessage.getIssuer().getDepartmentName(),
                     getPendingIntent(MessageType.call, bundle),
@@ -165,7 +165,7 @@ public class MQCallConsumer implements Consumer {
         // Clears the session id set when the REQUEST arrived.
         room.setSessionId(null);
         // Removes only the call notification; other notifications stay.
-        notificationManager.cancel(30004);
+        notificationManager.cancel(AppConstant.NOTIFICATION_ID_CALL);
         Ring.getInstance(context).stopRingTone();
         vibrateCancel();
         MQBus.getInstance().sendCallMq(callMQMessage);

@@ -132,7 +132,7 @@ public class MQManagerConsumer implements Consumer {
                 // instead of stacking.
                 createNotification(
                         "MESSAGE",
-                        30005,
+                        AppConstant.NOTIFICATION_ID_MESSAGE,
                         message.getMessage().getTitle(),
                         message.getMessage().getContent(),
                         getPendingIntent(MessageType.general, bundle, R.id.navigation_message_detail),
@@ -187,7 +187,7 @@ public class MQManagerConsumer implements Consumer {
                         // lock 화면이 나가질 않을 경우, noti를 클릭 하면 activity가 exec 되도록 한다.
                         createNotification(
                                 "EMERGENCY",
-                                30006,
+                                AppConstant.NOTIFICATION_ID_EMERGENCY,
                                 message.getMessage().getTitle(),
                                 message.getMessage().getContent(),
                                 getPendingIntent(MessageType.emergency, bundle, R.id.navigation_emergency),
@@ -205,7 +205,7 @@ public class MQManagerConsumer implements Consumer {
 
                             createNotification(
                                     "EMERGENCY",
-                                    30006,
+                                    AppConstant.NOTIFICATION_ID_EMERGENCY,
                                     message.getMessage().getTitle(),
                                     message.getMessage().getContent(),
                                     getPendingIntent(MessageType.emergency, bundle, R.id.navigation_emergency),
@@ -221,7 +221,7 @@ public class MQManagerConsumer implements Consumer {
 
                             createNotification(
                                     "EMERGENCY",
-                                    30006,
+                                    AppConstant.NOTIFICATION_ID_EMERGENCY,
                                     message.getMessage().getTitle(),
                                     message.getMessage().getContent(),
                                     getPendingIntent(MessageType.emergency, bundle, R.id.navigation_emergency),

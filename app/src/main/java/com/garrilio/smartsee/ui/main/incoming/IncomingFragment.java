@@ -106,7 +106,7 @@ public class IncomingFragment extends BaseFragment<FragmentIncomingBinding, Inco
     @Override
     public void finishIncoming() {
         Ring.getInstance(getContext()).stopRingTone();
-        notificationManager.cancel(30004);
+        notificationManager.cancel(AppConstant.NOTIFICATION_ID_CALL);
         vibrator.cancel();
         Logger.d("finishIncoming " + keyguardManager.isDeviceLocked() + ", " + keyguardManager.isDeviceSecure() + ", " + keyguardManager.isKeyguardLocked() + ", " + keyguardManager.isKeyguardSecure());
         // When the device is locked or the app is in the background, the activity is closed. Only
@@ -139,7 +139,7 @@ public class IncomingFragment extends BaseFragment<FragmentIncomingBinding, Inco
         // Ringing stops after navigation. The same notification id as in finishIncoming is
         // cancelled.
         Ring.getInstance(getContext()).stopRingTone();
-        notificationManager.cancel(30004);
+        notificationManager.cancel(AppConstant.NOTIFICATION_ID_CALL);
         vibrator.cancel();
     }
 
