@@ -747,7 +747,7 @@ public class UsbCameraService extends Service implements CommunicationActions {
                 // suppresses the spoken alarm and the immediate post.
                 if (sensor.coData >= dataManager.getCoMax()) {
                     Logger.e("test ret 1");
-                    if (dataManager.getCoMax() == ((double)-1)) {
+                    if (dataManager.getCoMax() == -1) {
                         return;
                     }
                     Logger.e("test ret 2");
@@ -755,7 +755,7 @@ public class UsbCameraService extends Service implements CommunicationActions {
 
                 } else if (sensor.o2Data < dataManager.getO2Min()) {
                     Logger.e("test ret 3");
-                    if (dataManager.getO2Min() == ((double)-1)) {
+                    if (dataManager.getO2Min() == -1) {
                         return;
                     }
                     Logger.e("test ret 4");

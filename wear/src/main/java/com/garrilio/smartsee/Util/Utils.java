@@ -117,8 +117,7 @@ public class Utils {
     }
 
     public static long getCurrentDate(){
-        long now = System.currentTimeMillis();
-        return now;
+        return System.currentTimeMillis();
     }
 
     public static String addCommaString(String key, String code, String status, String accMagnitude, float accX, float accY, float accZ,

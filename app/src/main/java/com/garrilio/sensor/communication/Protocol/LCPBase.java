@@ -271,7 +271,7 @@ public class LCPBase {
                             int humiData=  Integer.parseInt(String.format("%02X", ebyte) + String.format("%02X", fbyte), 16);
 
                             _sensr_data_rep.coData = coData / 10;
-                            _sensr_data_rep.o2Data = (float)(o2 / 100f);
+                            _sensr_data_rep.o2Data = o2 / 100f;
                             _sensr_data_rep.tempData =   (tempData / 100) ;
                             _sensr_data_rep.humiData = humiData/ 100;
 

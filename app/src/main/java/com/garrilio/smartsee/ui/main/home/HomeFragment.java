@@ -449,10 +449,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             cal.setTime(date);
             cal.add(Calendar.HOUR,-9);
             cal.add(Calendar.MINUTE,1);
-            SimpleDateFormat ONLY_YEAR = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             SimpleDateFormat formatter = new SimpleDateFormat("HH 시간 mm 분");
-            String newdate = formatter.format(cal.getTime());
-            dif   = newdate;
+            dif   = formatter.format(cal.getTime());
             // This runs on the Timer thread, not the main thread.
             getViewModel().textWorking.set(getContext().getString(R.string.home_recent_ing) + " (" + dif + " 경과)");
             }

@@ -59,7 +59,7 @@ public class WorkHistoryViewModel extends BaseViewModel<WorkHistoryNavigator> {
                         getNavigator().handleError(new Throwable(response.toString()));
                     }
                 }, throwable -> {
-                    getNavigator().handleError((Throwable) throwable);
+                    getNavigator().handleError(throwable);
                     setIsLoading(false);
                 }));
     }
