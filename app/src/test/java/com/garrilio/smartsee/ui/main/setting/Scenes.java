@@ -81,7 +81,7 @@ final class Scenes {
 
     /** Joins a new user of the seeded company at the back-end replacement and returns its id. */
     static String join(String password) throws Exception {
-        String principal = "u" + System.nanoTime() + "@i14.example";
+        String principal = "u" + System.nanoTime() + "@settings.example";
         assertEquals(200, http("POST", "uaa/api/v1/auth/user", "application/json", "{\"username\":\"" + principal
                 + "\",\"name\":\"설정시험\",\"password\":\"" + password + "\",\"code\":\"HB2024\"}", null));
         return principal;

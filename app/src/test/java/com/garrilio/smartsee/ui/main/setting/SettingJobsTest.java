@@ -213,12 +213,12 @@ public class SettingJobsTest {
         assertEquals(BeaconService.class.getName(), app().getNextStartedService().getComponent().getClassName());
 
         Transmitter transmitter = new Transmitter();
-        transmitter.setTransmitterId("TX-I14");
+        transmitter.setTransmitterId("TX-BEACON");
         transmitter.setDistance(150);
         ArrayList<Transmitter> found = new ArrayList<>();
         found.add(transmitter);
         BeaconBus.getInstance().sendCollectionEvent(found);
-        waitFor(() -> texts(screen.findViewById(R.id.transmitter_list)).contains("TX-I14"));
+        waitFor(() -> texts(screen.findViewById(R.id.transmitter_list)).contains("TX-BEACON"));
         assertTrue(texts(screen.findViewById(R.id.transmitter_list)).contains("1.5m"));
 
         Scenes.stoppedServices();
