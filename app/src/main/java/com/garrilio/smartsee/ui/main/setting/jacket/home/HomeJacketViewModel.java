@@ -17,6 +17,7 @@ import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.core.BluetoothManager;
+import com.garrilio.smartsee.core.BluetoothProtocol;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.data.bus.BluetoothBus;
 import com.garrilio.smartsee.data.bus.WifiBus;
@@ -110,7 +111,7 @@ public class HomeJacketViewModel extends BaseViewModel {
      */
     public void requestDeviceInfo() {
         getCompositeDisposable().add(
-                BluetoothManager.sendMessage(new ApiBody(100))
+                BluetoothManager.sendMessage(new ApiBody(BluetoothProtocol.API_DEVICE_INFO))
                         .subscribeOn(getSchedulerProvider().io())
                         .subscribe(
                                 () -> {
@@ -125,7 +126,7 @@ public class HomeJacketViewModel extends BaseViewModel {
      */
     public void requestNetworkInfo() {
         getCompositeDisposable().add(
-                BluetoothManager.sendMessage(new ApiBody(200))
+                BluetoothManager.sendMessage(new ApiBody(BluetoothProtocol.API_NETWORK_INFO))
                         .subscribeOn(getSchedulerProvider().io())
                         .subscribe(
                                 () -> {
@@ -140,7 +141,7 @@ public class HomeJacketViewModel extends BaseViewModel {
      */
     public void loginInfoUpdate() {
         Log.e("@@@","loginInfoUpdate : " + getDataManager().getGroupId() + " " + getDataManager().getGroupName());
-        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(302, new LoginInfo(getDataManager().getRefreshToken(), getDataManager().getUserId(), getDataManager().getGroupId(), getDataManager().getGroupName())))
+        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(BluetoothProtocol.API_USER_LOGIN_INFO, new LoginInfo(getDataManager().getRefreshToken(), getDataManager().getUserId(), getDataManager().getGroupId(), getDataManager().getGroupName())))
                 .subscribeOn(getSchedulerProvider().io())
                 .subscribe(
                         () -> {
@@ -150,7 +151,7 @@ public class HomeJacketViewModel extends BaseViewModel {
     }
 
     public void requestServerInfo() {
-        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(401))
+        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(BluetoothProtocol.API_SERVER_INFO))
                 .subscribeOn(getSchedulerProvider().io())
                 .subscribe(
                         () -> {
@@ -160,7 +161,7 @@ public class HomeJacketViewModel extends BaseViewModel {
     }
 
     public void requestNumberInfo() {
-        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(501))
+        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(BluetoothProtocol.API_NUMBER_INFO))
                 .subscribeOn(getSchedulerProvider().io())
                 .subscribe(
                         () -> {
@@ -170,7 +171,7 @@ public class HomeJacketViewModel extends BaseViewModel {
     }
 
     public void requestVideoInfo() {
-        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(601))
+        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(BluetoothProtocol.API_VIDEO_INFO))
                 .subscribeOn(getSchedulerProvider().io())
                 .subscribe(
                         () -> {
@@ -180,7 +181,7 @@ public class HomeJacketViewModel extends BaseViewModel {
     }
 
     public void requestRecordInfo() {
-        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(603))
+        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(BluetoothProtocol.API_RECORD_INFO))
                 .subscribeOn(getSchedulerProvider().io())
                 .subscribe(
                         () -> {
@@ -190,7 +191,7 @@ public class HomeJacketViewModel extends BaseViewModel {
     }
 
     public void requestWifiListInfo() {
-        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(210))
+        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(BluetoothProtocol.API_NETWORK_WIFI_LIST_INFO))
                 .observeOn(getSchedulerProvider().ui())
                 .subscribeOn(getSchedulerProvider().io())
                 .subscribe(
@@ -201,7 +202,7 @@ public class HomeJacketViewModel extends BaseViewModel {
     }
 
     public void requestBluetoothListInfo() {
-        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(220))
+        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(BluetoothProtocol.API_NETWORK_BLUETOOTH_LIST_INFO))
                 .observeOn(getSchedulerProvider().ui())
                 .subscribeOn(getSchedulerProvider().io())
                 .subscribe(
@@ -214,7 +215,7 @@ public class HomeJacketViewModel extends BaseViewModel {
     public void requestBluetoothBondedList() {
         // Sends whatever networkInfo currently holds, which is null until a 200, 210 or 220 reply
         // has arrived.
-        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(223, networkInfo.get()))
+        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(BluetoothProtocol.API_NETWORK_BLUETOOTH_BONDED_LIST, networkInfo.get()))
                 .subscribeOn(getSchedulerProvider().io())
                 .subscribe(
                         () -> {
@@ -224,7 +225,7 @@ public class HomeJacketViewModel extends BaseViewModel {
     }
 
     public void requestAddressInfo() {
-        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(701))
+        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(BluetoothProtocol.API_ADDRESS_INFO))
                 .observeOn(getSchedulerProvider().ui())
                 .subscribeOn(getSchedulerProvider().io())
                 .subscribe(
@@ -275,10 +276,10 @@ public class HomeJacketViewModel extends BaseViewModel {
                                                             isJacketConnected.set(true);
                                                             // dispatch on the message number sent by the jacket
                                                             switch (apiBody.getNo()) {
-                                                                case 100:
+                                                                case BluetoothProtocol.API_DEVICE_INFO:
                                                                     deviceInfo.set(apiBody.getDeviceInfo());
                                                                     break;
-                                                                case 200:
+                                                                case BluetoothProtocol.API_NETWORK_INFO:
                                                                     setIsLoading(false);
                                                                     networkInfo.set(apiBody.getNetworkInfo());
                                                                     Logger.i("API_NETWORK_INFO " + apiBody.getNetworkInfo());
@@ -350,32 +351,32 @@ public class HomeJacketViewModel extends BaseViewModel {
                                                                         isLteConnected.set(apiBody.getNetworkInfo().getLteBody().isLteConnected());
                                                                     }
                                                                     break;
-                                                                case 401:
+                                                                case BluetoothProtocol.API_SERVER_INFO:
                                                                     serverInfo.set(apiBody.getServerInfo());
                                                                     break;
-                                                                case 501:
+                                                                case BluetoothProtocol.API_NUMBER_INFO:
                                                                     numberInfo.set(apiBody.getNumberInfo());
                                                                     break;
-                                                                case 601:
+                                                                case BluetoothProtocol.API_VIDEO_INFO:
                                                                     Log.e("@@@", "API_VIDEO_INFO : " + apiBody );
 
                                                                     Logger.d("updateData " + apiBody);
                                                                     videoInfo.setValue(apiBody.getVideoInfo());
                                                                     break;
-                                                                case 603:
+                                                                case BluetoothProtocol.API_RECORD_INFO:
                                                                     Log.e("@@@", "API_RECORD_INFO : " + apiBody );
 
                                                                     Logger.d("updateData " + apiBody);
                                                                     recordInfo.setValue(apiBody.getRecordInfo());
                                                                     break;
-                                                                case 701:
+                                                                case BluetoothProtocol.API_ADDRESS_INFO:
                                                                     addressInfo.set(apiBody.getAddressInfo());
                                                                     // getAddressInfo() must be non-null here, because
                                                                     // its address list is read right after.
                                                                     addressDatas.setValue(apiBody.getAddressInfo()
                                                                             .getAddresses());
                                                                     break;
-                                                                case 210:
+                                                                case BluetoothProtocol.API_NETWORK_WIFI_LIST_INFO:
                                                                     Log.e("@@@", "API_NETWORK_WIFI_LIST_INFO");
                                                                     networkInfo.set(apiBody.getNetworkInfo());
                                                                     networkDatas.setValue(apiBody.getNetworkInfo()
@@ -383,12 +384,12 @@ public class HomeJacketViewModel extends BaseViewModel {
                                                                     WifiBus.getInstance().sendWifiBody(apiBody.getNetworkInfo()
                                                                             .getWifiBodies());
                                                                     break;
-                                                                case 220:
+                                                                case BluetoothProtocol.API_NETWORK_BLUETOOTH_LIST_INFO:
                                                                     networkInfo.set(apiBody.getNetworkInfo());
                                                                     bluetoothDatas.setValue(apiBody.getNetworkInfo()
                                                                             .getBluetoothBodies());
                                                                     break;
-                                                                case 223:
+                                                                case BluetoothProtocol.API_NETWORK_BLUETOOTH_BONDED_LIST:
                                                                     Logger.d("API_BLUETOOTH_BONDED_LIST " + apiBody.getNetworkInfo()
                                                                             .getBluetoothBodies()
                                                                             .size());
@@ -400,16 +401,16 @@ public class HomeJacketViewModel extends BaseViewModel {
                                                                     bluetoothBondedDatas.setValue(apiBody.getNetworkInfo()
                                                                             .getBluetoothBodies());
                                                                     break;
-                                                                case 226:
+                                                                case BluetoothProtocol.API_NETWORK_CONNECT_BLUETOOTH_SUCCESS:
                                                                     connectedBluetoothEarSet.set(apiBody.getBluetoothBody());
                                                                     bluetoothEarSet.set(apiBody.getBluetoothBody().getName() + " 연결됨");
                                                                     break;
-                                                                case 225:
+                                                                case BluetoothProtocol.API_NETWORK_DISCONNECT_BLUETOOTH:
                                                                     // Only the body is cleared. The bluetoothEarSet text
                                                                     // keeps the last connected name.
                                                                     connectedBluetoothEarSet.set(null);
                                                                     break;
-                                                                case 900:
+                                                                case BluetoothProtocol.API_BUSY:
                                                                     // The busy text comes from resources and is shown
                                                                     // through the navigator.
                                                                     mHomeJacketNavigator.jacketBusy(getResourceProvider().getString(R.string.dialog_jacket_busy));
@@ -636,7 +637,7 @@ public class HomeJacketViewModel extends BaseViewModel {
     }
 
     private void bluetoothConnect() {
-        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(221, networkInfo.get()))
+        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(BluetoothProtocol.API_NETWORK_CONNECT_BLUETOOTH, networkInfo.get()))
                 .observeOn(getSchedulerProvider().ui())
                 .subscribeOn(getSchedulerProvider().io())
                 .subscribe(
@@ -650,7 +651,7 @@ public class HomeJacketViewModel extends BaseViewModel {
     }
 
     private void bluetoothDelete() {
-        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(222, networkInfo.get()))
+        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(BluetoothProtocol.API_NETWORK_DELETE_BLUETOOTH, networkInfo.get()))
                 .subscribeOn(getSchedulerProvider().io())
                 .subscribe(
                         () -> {
@@ -663,7 +664,7 @@ public class HomeJacketViewModel extends BaseViewModel {
         if (isSecurity) {
             // A new NetworkInfo carrying only the BSSID, plus the password on the secure path, is
             // sent instead of the stored object.
-            getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(213, new NetworkInfo(networkInfo.get().getWifiBssid(), networkInfo.get().getWifiPassword())))
+            getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(BluetoothProtocol.API_NETWORK_CONNECT_WIFI_SECURITY, new NetworkInfo(networkInfo.get().getWifiBssid(), networkInfo.get().getWifiPassword())))
                     .subscribeOn(getSchedulerProvider().io())
                     .subscribe(
                             () -> {
@@ -671,7 +672,7 @@ public class HomeJacketViewModel extends BaseViewModel {
                             e -> Logger.e("address info error " + e.getMessage())
                     ));
         } else {
-            getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(212, new NetworkInfo(networkInfo.get().getWifiBssid())))
+            getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(BluetoothProtocol.API_NETWORK_CONNECT_WIFI, new NetworkInfo(networkInfo.get().getWifiBssid())))
                     .subscribeOn(getSchedulerProvider().io())
                     .subscribe(
                             () -> {
@@ -682,7 +683,7 @@ public class HomeJacketViewModel extends BaseViewModel {
     }
 
     private void addressInfoDelete() {
-        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(704, new AddressInfo(addressInfo.get().getAddress())))
+        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(BluetoothProtocol.API_ADDRESS_INFO_DELETE, new AddressInfo(addressInfo.get().getAddress())))
                 .subscribeOn(getSchedulerProvider().io())
                 .subscribe(
                         () -> {
@@ -692,7 +693,7 @@ public class HomeJacketViewModel extends BaseViewModel {
     }
 
     private void addressInfoUpdate() {
-        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(703, new AddressInfo(addressInfo.get().getAddress())))
+        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(BluetoothProtocol.API_ADDRESS_INFO_UPDATE, new AddressInfo(addressInfo.get().getAddress())))
                 .subscribeOn(getSchedulerProvider().io())
                 .subscribe(
                         () -> {
@@ -702,7 +703,7 @@ public class HomeJacketViewModel extends BaseViewModel {
     }
 
     private void addressInfoInsert() {
-        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(702, new AddressInfo(addressInfo.get().getAddress())))
+        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(BluetoothProtocol.API_ADDRESS_INFO_INSERT, new AddressInfo(addressInfo.get().getAddress())))
                 .subscribeOn(getSchedulerProvider().io())
                 .subscribe(
                         () -> {
@@ -712,7 +713,7 @@ public class HomeJacketViewModel extends BaseViewModel {
     }
 
     private void numberInfoUpdate() {
-        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(502, new NumberInfo(numberInfo.get().getCommandCenterNumber(), numberInfo.get().getEmergencyNumber())))
+        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(BluetoothProtocol.API_NUMBER_INFO_UPDATE, new NumberInfo(numberInfo.get().getCommandCenterNumber(), numberInfo.get().getEmergencyNumber())))
                 .subscribeOn(getSchedulerProvider().io())
                 .subscribe(
                         () -> {
@@ -723,7 +724,7 @@ public class HomeJacketViewModel extends BaseViewModel {
 
     private void networkLteInfoUpdate(boolean isChecked) {
         Log.e("@@@","networkLteInfoUpdate");
-        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(201, new NetworkInfo(new LteBody(isChecked))))
+        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(BluetoothProtocol.API_NETWORK_LTE_UPDATE, new NetworkInfo(new LteBody(isChecked))))
                 .subscribeOn(getSchedulerProvider().io())
                 .subscribe(
                         () -> {
@@ -733,7 +734,7 @@ public class HomeJacketViewModel extends BaseViewModel {
     }
 
     private void networkWifiInfoUpdate(boolean isChecked) {
-        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(211, new NetworkInfo(isChecked)))
+        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(BluetoothProtocol.API_NETWORK_WIFI_UPDATE, new NetworkInfo(isChecked)))
                 .subscribeOn(getSchedulerProvider().io())
                 .subscribe(
                         () -> {
@@ -745,7 +746,7 @@ public class HomeJacketViewModel extends BaseViewModel {
     public void videoInfoUpdate() {
         // All six fields are copied from the current value into a new VideoInfo. videoInfo must
         // hold a 601 reply first.
-        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(602, new VideoInfo(videoInfo.getValue()
+        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(BluetoothProtocol.API_VIDEO_INFO_UPDATE, new VideoInfo(videoInfo.getValue()
                 .getRecordResolution(), videoInfo.getValue()
                 .getRecordFrameRate(), videoInfo.getValue()
                 .getTransferResolution(), videoInfo.getValue()
@@ -763,7 +764,7 @@ public class HomeJacketViewModel extends BaseViewModel {
     public void recordInfoUpdate() {
         // recordInfo must hold a 603 reply first. The current local, auto and back flags are sent
         // as a new RecordInfo.
-        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(604, new RecordInfo(recordInfo.getValue()
+        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(BluetoothProtocol.API_RECORD_INFO_UPDATE, new RecordInfo(recordInfo.getValue()
                 .isLocal(), recordInfo.getValue()
                 .isAuto(), recordInfo.getValue()
                 .isBack())))
@@ -814,7 +815,7 @@ public class HomeJacketViewModel extends BaseViewModel {
     }
 
     private void serverInfoUpdate() {
-        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(402, new ServerInfo(serverInfo.get()
+        getCompositeDisposable().add(BluetoothManager.sendMessage(new ApiBody(BluetoothProtocol.API_SERVER_INFO_UPDATE, new ServerInfo(serverInfo.get()
                 .getSipServerUrl(), serverInfo.get()
                 .getSipServerPort())))
                 .subscribeOn(getSchedulerProvider().io())
