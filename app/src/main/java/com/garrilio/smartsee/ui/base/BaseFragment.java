@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -79,6 +80,18 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
 
     public void performDependencyInjection() {
         AndroidSupportInjection.inject(this);
+    }
+
+    /**
+     * Shows the error's message, or the error itself when it has none, as a short toast. Does
+     * nothing once the fragment is detached.
+     */
+    protected void showErrorToast(Throwable throwable) {
+        if (getContext() == null) {
+            return;
+        }
+        String message = throwable.getMessage() != null ? throwable.getMessage() : throwable.toString();
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     /**

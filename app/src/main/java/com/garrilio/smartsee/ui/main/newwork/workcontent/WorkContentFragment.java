@@ -2,7 +2,6 @@ package com.garrilio.smartsee.ui.main.newwork.workcontent;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.navigation.Navigation;
@@ -69,11 +68,7 @@ public class WorkContentFragment extends BaseFragment<FragmentWorkContentBinding
 
     @Override
     public void handleError(Throwable throwable) {
-        if (getContext() == null) {
-            return;
-        }
-        String message = throwable.getMessage() != null ? throwable.getMessage() : throwable.toString();
-        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+        showErrorToast(throwable);
     }
 
     @Override

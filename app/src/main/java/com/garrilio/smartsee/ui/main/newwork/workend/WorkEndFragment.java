@@ -3,7 +3,6 @@ package com.garrilio.smartsee.ui.main.newwork.workend;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
@@ -108,11 +107,7 @@ public class WorkEndFragment extends BaseFragment<FragmentWorkEndBinding, WorkEn
 
     @Override
     public void handleError(Throwable throwable) {
-        if (getContext() == null) {
-            return;
-        }
-        String message = throwable.getMessage() != null ? throwable.getMessage() : throwable.toString();
-        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+        showErrorToast(throwable);
     }
 
     @Override

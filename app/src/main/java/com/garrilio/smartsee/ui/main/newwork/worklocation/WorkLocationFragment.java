@@ -2,7 +2,6 @@ package com.garrilio.smartsee.ui.main.newwork.worklocation;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -90,11 +89,7 @@ public class WorkLocationFragment extends BaseFragment<FragmentWorkLocationBindi
 
     @Override
     public void handleError(Throwable e) {
-        if (getContext() == null) {
-            return;
-        }
-        String message = e.getMessage() != null ? e.getMessage() : e.toString();
-        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+        showErrorToast(e);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.garrilio.smartsee.ui.main.newwork.workquestion;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 import android.view.WindowManager;
 
 import androidx.activity.OnBackPressedCallback;
@@ -50,11 +49,7 @@ public class WorkQuestionFragment extends BaseFragment<FragmentWorkQuestionBindi
   }
 
   @Override public void handleError(Throwable throwable) {
-    if (getContext() == null) {
-      return;
-    }
-    String message = throwable.getMessage() != null ? throwable.getMessage() : throwable.toString();
-    Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+    showErrorToast(throwable);
   }
 
   @Override public void showToast(String message) {
