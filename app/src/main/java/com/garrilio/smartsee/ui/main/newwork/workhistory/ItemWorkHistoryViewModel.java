@@ -2,7 +2,6 @@ package com.garrilio.smartsee.ui.main.newwork.workhistory;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.view.View;
 
 import androidx.core.util.Pair;
@@ -143,14 +142,6 @@ public class ItemWorkHistoryViewModel {
                     checkEndBool = true;
                     showCheckState();
                 }));
-        // Reads the flags 250 ms after the click, whatever values they hold at that moment.
-        // Handler() binds to the looper of the calling thread.
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                showCheckState();
-            }
-        },250);
     }
 
     private void showCheckState() {
