@@ -242,19 +242,23 @@ public class JacketJobsTest {
         return link;
     }
 
+    /** Opens the Wi-Fi screen, answers its list request (210) with one network and clicks that network's row. */
+    private static void clickTheOnlyWifiRow(MainActivity activity, Link link, String ssid, String bssid, boolean isProtected) throws Exception {
+        go(activity, R.id.wifi_label, R.id.nav_wifi);
+        assertEquals("[210]", nos(link.read(1)));
+        link.answer("{\"no\":210,\"networkInfo\":{\"wifiBodies\":[{\"sSid\":\"" + ssid + "\",\"bSsid\":\"" + bssid + "\","
+                + "\"isProtected\":" + isProtected + ",\"wifiStatus\":\"NONE\"}]}}");
+        RecyclerView networks = current(activity).requireView().findViewById(R.id.networks);
+        waitFor(() -> rows(networks).contains(ssid));
+        ((ViewGroup) networks.getChildAt(0)).getChildAt(0).performClick();
+    }
+
     @Test
     public void wifiScreenListsTheJacketsNetworksAndJoinsTheChosenOneWithItsPassword() throws Exception {
         jacket(true);
         MainActivity activity = jacketHome();
         Link link = connected(activity);
-        go(activity, R.id.wifi_label, R.id.nav_wifi);
-        assertEquals("[210]", nos(link.read(1)));
-        link.answer("{\"no\":210,\"networkInfo\":{\"wifiBodies\":[{\"sSid\":\"SITE-AP\",\"bSsid\":\"00:11:22:33:44:55\","
-                + "\"isProtected\":true,\"wifiStatus\":\"NONE\"}]}}");
-        RecyclerView networks = current(activity).requireView().findViewById(R.id.networks);
-        waitFor(() -> rows(networks).contains("SITE-AP"));
-
-        ((ViewGroup) networks.getChildAt(0)).getChildAt(0).performClick();
+        clickTheOnlyWifiRow(activity, link, "SITE-AP", "00:11:22:33:44:55", true);
         waitFor(() -> at(activity, R.id.nav_common_two_edit));
         View dialog = current(activity).requireView();
         assertEquals("SITE-AP", ((TextView) dialog.findViewById(R.id.message)).getText().toString());
@@ -272,14 +276,7 @@ public class JacketJobsTest {
         jacket(true);
         MainActivity activity = jacketHome();
         Link link = connected(activity);
-        go(activity, R.id.wifi_label, R.id.nav_wifi);
-        link.read(1);
-        link.answer("{\"no\":210,\"networkInfo\":{\"wifiBodies\":[{\"sSid\":\"GUEST-AP\",\"bSsid\":\"00:11:22:33:44:66\","
-                + "\"isProtected\":false,\"wifiStatus\":\"NONE\"}]}}");
-        RecyclerView networks = current(activity).requireView().findViewById(R.id.networks);
-        waitFor(() -> rows(networks).contains("GUEST-AP"));
-
-        ((ViewGroup) networks.getChildAt(0)).getChildAt(0).performClick();
+        clickTheOnlyWifiRow(activity, link, "GUEST-AP", "00:11:22:33:44:66", false);
         waitFor(() -> at(activity, R.id.nav_common_two));
         current(activity).requireView().findViewById(R.id.confirm).performClick();
         waitFor(() -> at(activity, R.id.nav_wifi));

@@ -132,15 +132,20 @@ public class SettingJobsTest {
                 Scenes.token(principal, "logout2024")));
     }
 
+    /** Types the current, the new and the confirming password on the password screen. */
+    private static void typePasswords(View screen, String origin, String next, String check) {
+        ((EditText) screen.findViewById(R.id.origin_password)).setText(origin);
+        ((EditText) screen.findViewById(R.id.new_password)).setText(next);
+        ((EditText) screen.findViewById(R.id.new_password_check)).setText(check);
+    }
+
     @Test
     public void aPasswordChangeIsStoredByTheReplacement() throws Exception {
         String principal = Scenes.join("before2024");
         MainActivity activity = Scenes.startAtSetting(principal, "before2024");
         go(activity, R.id.password, R.id.navigation_password);
         View screen = current(activity).requireView();
-        ((EditText) screen.findViewById(R.id.origin_password)).setText("before2024");
-        ((EditText) screen.findViewById(R.id.new_password)).setText("after2024x");
-        ((EditText) screen.findViewById(R.id.new_password_check)).setText("after2024x");
+        typePasswords(screen, "before2024", "after2024x", "after2024x");
         idle();
         assertTrue(((Toolbar) screen.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_done).isEnabled());
         shadowOf(activity).clickMenuItem(R.id.menu_done);
@@ -155,9 +160,7 @@ public class SettingJobsTest {
         MainActivity activity = Scenes.startAtSetting(principal, "keep2024x");
         go(activity, R.id.password, R.id.navigation_password);
         View screen = current(activity).requireView();
-        ((EditText) screen.findViewById(R.id.origin_password)).setText("keep2024x");
-        ((EditText) screen.findViewById(R.id.new_password)).setText("short1");
-        ((EditText) screen.findViewById(R.id.new_password_check)).setText("other2024");
+        typePasswords(screen, "keep2024x", "short1", "other2024");
         idle();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.new_password_message).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.new_password_check_message).getVisibility());
@@ -168,9 +171,7 @@ public class SettingJobsTest {
         assertEquals(200, Scenes.passwordGrant(principal, "keep2024x"));
 
         // a wrong current password is refused by the replacement and the screen stays
-        ((EditText) screen.findViewById(R.id.origin_password)).setText("wrong2024x");
-        ((EditText) screen.findViewById(R.id.new_password)).setText("fresh2024x");
-        ((EditText) screen.findViewById(R.id.new_password_check)).setText("fresh2024x");
+        typePasswords(screen, "wrong2024x", "fresh2024x", "fresh2024x");
         idle();
         shadowOf(activity).clickMenuItem(R.id.menu_done);
         Thread.sleep(500);
@@ -186,9 +187,7 @@ public class SettingJobsTest {
         MainActivity activity = Scenes.startAtSetting(principal, "first2024x");
         go(activity, R.id.password, R.id.navigation_password);
         View screen = current(activity).requireView();
-        ((EditText) screen.findViewById(R.id.origin_password)).setText("first2024x");
-        ((EditText) screen.findViewById(R.id.new_password)).setText("after2024x");
-        ((EditText) screen.findViewById(R.id.new_password_check)).setText("after2024x");
+        typePasswords(screen, "first2024x", "after2024x", "after2024x");
         ((EditText) screen.findViewById(R.id.new_password)).setText("other2024y");
         idle();
         shadowOf(activity).clickMenuItem(R.id.menu_done);
