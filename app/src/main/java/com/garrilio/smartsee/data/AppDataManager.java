@@ -76,6 +76,8 @@ import javax.inject.Inject;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
+import okhttp3.ResponseBody;
+
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -1476,7 +1478,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Completable getNoticeDownload(String url) {
+    public Maybe<Response<ResponseBody>> getNoticeDownload(String url) {
         return mTokenApiHelper.getNoticeDownload(url);
     }
 

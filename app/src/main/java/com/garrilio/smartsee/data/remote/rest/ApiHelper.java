@@ -51,10 +51,11 @@ import com.garrilio.smartsee.data.model.body.WorkEndBody;
 import com.garrilio.smartsee.data.model.body.WorkStartBody;
 import com.garrilio.smartsee.data.model.body.WorkerBody;
 
-import io.reactivex.Completable;
 import io.reactivex.Maybe;
 
 import java.util.List;
+
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -380,13 +381,11 @@ public interface ApiHelper {
                                                   @Path("announcementId") long announcementId);
 
     /**
-     * Completable delivers only completion or an error: a non-2xx status arrives as onError, and
-     * the response bytes are never handed to the subscriber. newFileName is URL-encoded as one
-     * path segment.
+     * The response body holds the file's bytes. newFileName is URL-encoded as one path segment.
      */
     @Headers("Accept: application/octet-stream")
     @GET("nexus/api/v1/file/etc/{newFileName}")
-    Completable getNoticeDownload(@Path("newFileName") String newFileName);
+    Maybe<Response<ResponseBody>> getNoticeDownload(@Path("newFileName") String newFileName);
 
     /**
      * A null title omits the filter, leaving only page and size in the query.

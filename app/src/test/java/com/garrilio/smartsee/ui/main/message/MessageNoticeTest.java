@@ -119,5 +119,6 @@ public class MessageNoticeTest {
         String url = shadowOf(downloads.getRequest(0)).getUri().toString();
         assertEquals("http://127.0.0.1:8080/nexus/api/v1/file/etc/n1-rules.txt", url);
         assertTrue(http("GET", "nexus/api/v1/file/etc/n1-rules.txt", null).contains("안전모 착용"));
+        assertTrue(Launcher.dataManager().getNoticeDownload("n1-rules.txt").blockingGet().body().string().contains("안전모 착용"));
     }
 }
