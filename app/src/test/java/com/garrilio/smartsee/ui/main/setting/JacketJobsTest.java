@@ -356,8 +356,9 @@ public class JacketJobsTest {
         search(activity);
         waitFor(() -> at(activity, R.id.nav_jacket_list));
         assertTrue(BluetoothAdapter.getDefaultAdapter().isDiscovering());
-        activity.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
         RecyclerView jackets = current(activity).requireView().findViewById(R.id.jackets);
+        assertTrue(rows(jackets).contains("표시할 항목이 없습니다"));
+        activity.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
         waitFor(() -> rows(jackets).contains(MAC));
         jackets.getChildAt(0).findViewById(R.id.item).performClick();
         waitFor(() -> at(activity, R.id.navigation_jacket));

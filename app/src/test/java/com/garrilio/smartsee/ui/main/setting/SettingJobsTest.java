@@ -355,16 +355,24 @@ public class SettingJobsTest {
         View list = screen.findViewById(R.id.watch_event_list);
         waitFor(() -> texts(list).contains("고심박") && texts(list).contains("넘어짐"));
 
+        lookUpFrom(activity, 10);
+        waitFor(() -> !texts(list).contains("고심박"));
+        assertTrue(texts(list).contains("넘어짐"));
+
+        lookUpFrom(activity, 1);
+        waitFor(() -> texts(list).contains("표시할 항목이 없습니다"));
+    }
+
+    /** Picks the start date the given number of days ago and looks the events up. */
+    private static void lookUpFrom(MainActivity activity, int daysAgo) {
         click(activity, R.id.date_start);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        Calendar tenDaysAgo = Calendar.getInstance();
-        tenDaysAgo.add(Calendar.DATE, -10);
-        picker.updateDate(tenDaysAgo.get(Calendar.YEAR), tenDaysAgo.get(Calendar.MONTH), tenDaysAgo.get(Calendar.DATE));
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DATE, -daysAgo);
+        picker.updateDate(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DATE));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         click(activity, R.id.btn_date_look_up);
-        waitFor(() -> !texts(list).contains("고심박"));
-        assertTrue(texts(list).contains("넘어짐"));
     }
 
     private static WatchEvent event(String type, int daysAgo) {

@@ -40,12 +40,18 @@ public class AddressAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     public void setItems(List<Address> newAddresses) {
         final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new AddressDiffCallback(this.addresses, newAddresses));
+        // The empty view row is not in the diff, so a change from or to an empty list redraws all.
+        boolean emptyView = this.addresses.isEmpty() || newAddresses.isEmpty();
 
         // The list is changed in place rather than replaced, so the list passed to the constructor
         // sees every update.
         this.addresses.clear();
         this.addresses.addAll(newAddresses);
-        diffResult.dispatchUpdatesTo(this);
+        if (emptyView) {
+            notifyDataSetChanged();
+        } else {
+            diffResult.dispatchUpdatesTo(this);
+        }
     }
 
     @Override
@@ -72,7 +78,8 @@ public class AddressAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public int getItemCount() {
-        return this.addresses.size();
+        // An empty list still reports one item, the empty view row.
+        return this.addresses.size() > 0 ? this.addresses.size() : 1;
     }
 
     @Override

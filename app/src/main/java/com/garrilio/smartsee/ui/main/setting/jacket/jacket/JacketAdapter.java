@@ -33,13 +33,19 @@ public class JacketAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // The diff must be computed before the list is cleared, because the callback holds a
         // reference to this same list as the old contents.
         final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new BluetoothDeviceDiffCallback(this.bluetoothDevices, bluetoothDevices));
+        // The empty view row is not in the diff, so a change from or to an empty list redraws all.
+        boolean emptyView = this.bluetoothDevices.isEmpty() || bluetoothDevices.isEmpty();
 
         this.bluetoothDevices.clear();
         this.bluetoothDevices.addAll(bluetoothDevices);
 
         // Dispatching after the swap means RecyclerView reads the new contents when it rebinds the
         // affected positions.
-        diffResult.dispatchUpdatesTo(this);
+        if (emptyView) {
+            notifyDataSetChanged();
+        } else {
+            diffResult.dispatchUpdatesTo(this);
+        }
     }
 
     @NonNull
@@ -71,7 +77,8 @@ public class JacketAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public int getItemCount() {
-        return bluetoothDevices.size();
+        // An empty list still reports one item, the empty view row.
+        return bluetoothDevices.size() > 0 ? bluetoothDevices.size() : 1;
     }
 
     @Override

@@ -34,10 +34,16 @@ public class WatchEventAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // The diff is computed before the list is replaced, because the callback holds this same
         // list object. Clearing it first would leave the old side empty.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new WatchEventDiffCallback(watchEvents, newItems));
+        // The empty view row is not in the diff, so a change from or to an empty list redraws all.
+        boolean emptyView = watchEvents.isEmpty() || newItems.isEmpty();
         watchEvents.clear();
         watchEvents.addAll(newItems);
         // Dispatched after the copy, so rebinding reads the new contents.
-        diffResult.dispatchUpdatesTo(this);
+        if (emptyView) {
+            notifyDataSetChanged();
+        } else {
+            diffResult.dispatchUpdatesTo(this);
+        }
     }
 
     @NonNull
@@ -62,7 +68,8 @@ public class WatchEventAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public int getItemCount() {
-        return watchEvents.size();
+        // An empty list still reports one item, the empty view row.
+        return watchEvents.size() > 0 ? watchEvents.size() : 1;
     }
 
 
