@@ -152,12 +152,15 @@ public class MainActivity extends Activity implements View.OnClickListener {
         mTask = new TimerTask() {
             @Override
             public void run() {
-                if (timeCount >= 0) {
-                    sos.setText(getString(R.string.sos) + "(" + (timeCount--) + ")");
-                }
-                if (timeCount == 0) {
-                    onClick(sos);
-                }
+                // The button is changed on the UI thread, not on the Timer thread.
+                runOnUiThread(() -> {
+                    if (timeCount >= 0) {
+                        sos.setText(getString(R.string.sos) + "(" + (timeCount--) + ")");
+                    }
+                    if (timeCount == 0) {
+                        onClick(sos);
+                    }
+                });
             }
         };
 

@@ -43,6 +43,7 @@ public class WatchAppTest {
         MainActivity main = Watch.start();
         for (int i = 0; i < 250 && !main.isFinishing(); i++) {
             Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(main.isFinishing());
         assertOpened(main, SendCompleteActivity.class);
