@@ -202,7 +202,11 @@ public class BeaconService extends Service implements BeaconConsumer, BootstrapN
 									batch = new ArrayList<>(transmitters);
 									transmitters.clear();
 								}
-								return dataManager.postWorker(new WorkerBody(dataManager.getMappingId(), batch));
+								// A failed post is logged and skips only its own batch, so the
+								// interval goes on with later uploads.
+								return dataManager.postWorker(new WorkerBody(dataManager.getMappingId(), batch))
+										.doOnError(e -> Logger.d("BeaconService onError " + e))
+										.onErrorComplete();
 							})
 							.subscribeOn(schedulerProvider.io())
 							.subscribe(response -> {
@@ -212,8 +216,7 @@ public class BeaconService extends Service implements BeaconConsumer, BootstrapN
 									workerDisposable.dispose();
 								}
 							}, e -> {
-								// An error also terminates the interval stream, so no later
-								// uploads occur.
+								// Only an error outside a post ends the interval stream.
 								Logger.d("BeaconService onError " + e);
 							});
 		}

@@ -34,6 +34,7 @@ import com.garrilio.sensor.communication.Protocol.LCPBase;
 import com.garrilio.smartsee.R;
 import com.garrilio.smartsee.data.DataManager;
 import com.garrilio.smartsee.data.bus.WatchBus;
+import com.garrilio.smartsee.data.remote.rest.ApiHelper;
 import com.garrilio.smartsee.data.enums.UsbProduct;
 import com.garrilio.smartsee.data.enums.WatchOsType;
 import com.garrilio.smartsee.receiver.Alram;
@@ -60,6 +61,8 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowUsbDeviceConnection;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Date;
@@ -68,6 +71,7 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Maybe;
 import io.reactivex.observers.TestObserver;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -229,10 +233,24 @@ public class ServicesTest {
             String transmitter = UUID.randomUUID().toString();
             Beacon beacon = new Beacon.Builder().setId1(transmitter).setId2("1").setId3("2").setRssi(-60).setTxPower(-59)
                     .setBluetoothAddress("00:11:22:33:44:55").build();
-            for (RangeNotifier notifier : BeaconManager.getInstanceForApplication(app).getRangingNotifiers()) {
-                notifier.didRangeBeaconsInRegion(Collections.singletonList(beacon), new Region("all", null, null, null));
+            // The first term's post meets a network error; the next term's post still goes out.
+            ApiHelper api = ReflectionHelpers.getField(dm, "mTokenApiHelper");
+            boolean[] failed = {false};
+            ReflectionHelpers.setField(dm, "mTokenApiHelper", Proxy.newProxyInstance(ApiHelper.class.getClassLoader(),
+                    new Class<?>[]{ApiHelper.class}, (proxy, method, args) -> {
+                        if (method.getName().equals("postWorker") && !failed[0]) {
+                            failed[0] = true;
+                            return Maybe.error(new IOException("network unreachable"));
+                        }
+                        return method.invoke(api, args);
+                    }));
+            for (int term = 0; term < 2; term++) {
+                for (RangeNotifier notifier : BeaconManager.getInstanceForApplication(app).getRangingNotifiers()) {
+                    notifier.didRangeBeaconsInRegion(Collections.singletonList(beacon), new Region("all", null, null, null));
+                }
+                clock.advanceTimeBy(app.getResources().getInteger(R.integer.api_beacon_term), TimeUnit.SECONDS);
             }
-            clock.advanceTimeBy(app.getResources().getInteger(R.integer.api_beacon_term), TimeUnit.SECONDS);
+            assertTrue(failed[0]);
             Jobs.until(() -> Jobs.get(dm, "overlord/api/v1/worker").contains(transmitter));
             service.onDestroy();
         } finally {
