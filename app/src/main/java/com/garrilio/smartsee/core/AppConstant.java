@@ -64,6 +64,7 @@ public class AppConstant {
 
     public static final int BACKGROUND_LOCATION = 1002;
     public static final int BACKGROUND_LOCATION_TARGET = 1003;
+    public static final int LOCATION_PERMISSION = 1004;
 
     /**
      * Channel IDs and names must stay stable. A channel already created on a device keeps its

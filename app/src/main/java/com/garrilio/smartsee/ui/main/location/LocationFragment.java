@@ -8,7 +8,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -99,14 +101,16 @@ public class LocationFragment extends BaseFragment<FragmentLocationBinding, Loca
     public void onMapReady(GoogleMap googleMap) {
 
         // 마시멜로(안드로이드 M, API 23) 이상에서 위치 권한 상태 확인
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (getBaseActivity().checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
-                    != PackageManager.PERMISSION_GRANTED) {
-                getBaseActivity().checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION);
-            }
+        // Without either location permission, my-location would throw: the permission is asked
+        // for, and onRequestPermissionsResult sets the map up again once it is granted.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                && getBaseActivity().checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && getBaseActivity().checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+                    AppConstant.LOCATION_PERMISSION);
+        } else {
+            googleMap.setMyLocationEnabled(true);
         }
-
-        googleMap.setMyLocationEnabled(true);
 
         googleMap.getUiSettings().setZoomControlsEnabled(true);
 
@@ -119,6 +123,16 @@ public class LocationFragment extends BaseFragment<FragmentLocationBinding, Loca
         // Run the button handler once on load so the address is reported without a tap.
         onMyLocationButtonClick();
         Log.e("@@@", "onMapReady");
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Coarse location is granted with fine location too, so it tells whether either was.
+        if (requestCode == AppConstant.LOCATION_PERMISSION && ContextCompat.checkSelfPermission(getContext(),
+                Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            ((MapFragment) getBaseActivity().getFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
+        }
     }
 
     @Override
