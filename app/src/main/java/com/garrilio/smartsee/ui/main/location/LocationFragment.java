@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
-import androidx.core.content.ContextCompat;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -129,7 +128,7 @@ public class LocationFragment extends BaseFragment<FragmentLocationBinding, Loca
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Coarse location is granted with fine location too, so it tells whether either was.
-        if (requestCode == AppConstant.LOCATION_PERMISSION && ContextCompat.checkSelfPermission(getContext(),
+        if (requestCode == AppConstant.LOCATION_PERMISSION && getBaseActivity().checkSelfPermission(
                 Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             ((MapFragment) getBaseActivity().getFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
         }
